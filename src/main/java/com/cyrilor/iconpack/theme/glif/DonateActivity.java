@@ -1,0 +1,144 @@
+package com.cyrilor.iconpack.theme.glif;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.afollestad.materialdialogs.ae;
+import com.afollestad.materialdialogs.k;
+import com.cyrilor.iconpack.theme.glif.util.ThemeHelper;
+
+/**
+ * Shows a donation-choice dialog and runs in-app billing purchases through BillingHelper. The
+ * helper is created and bound in onCreate, then taken apart again in onDestroy.
+ */
+public class DonateActivity extends Activity {
+	com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper iabHelper;
+	com.cyrilor.iconpack.theme.glif.util.billing.PurchaseFinishedListener purchaseListener;
+	com.cyrilor.iconpack.theme.glif.util.billing.BillingListener billingListener;
+	String logTag = "DonateActivity";
+	Toast toast = null;
+	public DonateActivity() {
+		super();
+		// The listeners are built at construction, so they already exist when onCreate and
+		// startPurchase hand them to the billing code.
+		this.purchaseListener = new DonatePurchaseListener(this);
+		this.billingListener = new DonateBillingListener(this);
+	}
+
+	// Posts the message runnable to the UI thread.
+	static void postMessage(DonateActivity activity, String message) {
+		// Callers on any thread may use this, because the message runnable always runs on the UI
+		// thread.
+		activity.runOnUiThread(new DonateMessageRunnable(activity, message));
+	}
+
+	@Override
+	protected void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(com.cyrilor.iconpack.theme.glif.R.layout.activity_donate);
+		
+		int theme = ThemeHelper.getDialogThemeMode(DonateActivity.this) == 0 ? ae.a
+				: ae.b;
+		new k(this)
+				.a(getResources().getString(R.string.donate_title))
+				.a(getResources().getStringArray(R.array.donate_options))
+				.a(-1, new DonateChoiceCallback(this) )
+				.a(new DonateDialogCallback(this))
+				.c("Donate")
+				.a(getResources().getColor(R.color.theme)).d(theme).g().show();
+		
+		
+		this.iabHelper = new com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper(this,
+				"BASE64_PUBLIC_KEY_PLACEHOLDER");
+
+		this.iabHelper.checkNotDisposed();
+		this.iabHelper.debugLogging = false;
+
+		final com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper helper = this.iabHelper;
+		final com.cyrilor.iconpack.theme.glif.util.billing.SetupFinishedListener setupListener = new DonateSetupListener(this);
+
+		// A helper may be set up only once. A second setup on the same helper throws
+		// IllegalStateException.
+		helper.checkNotDisposed();
+		if (helper.setupDone) {
+			throw new IllegalStateException("IAB helper is already set up.");
+		} else {
+			helper.serviceConnection = new com.cyrilor.iconpack.theme.glif.util.billing.BillingServiceConnection(helper, setupListener);
+			Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+			// Pinning the package means the bind intent resolves only to the Play Store's billing
+			// service.
+			intent.setPackage("com.android.vending");
+			// If no service answers the intent, nothing is bound and the listener gets response
+			// code 3 at once, still inside onCreate.
+			if (!helper.context.getPackageManager().queryIntentServices(intent, 0).isEmpty()) {
+				// Flag 1 is Context.BIND_AUTO_CREATE.
+				helper.context.bindService(intent, helper.serviceConnection, 1);
+			} else {
+				setupListener.onSetupFinished(new com.cyrilor.iconpack.theme.glif.util.billing.BillingResult(3, "Billing service unavailable on device."));
+			}
+		}
+	}
+
+	public void onDestroy() {
+		super.onDestroy();
+		if (this.iabHelper != null) {
+			com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper helper = this.iabHelper;
+			// Teardown order is setupDone first, then unbind, then drop every reference. iabHelper
+			// becomes null so later results skip the helper.
+			helper.setupDone = false;
+			if (helper.serviceConnection != null && helper.context != null) {
+				helper.context.unbindService(helper.serviceConnection);
+			}
+
+			helper.disposed = true;
+			helper.context = null;
+			helper.serviceConnection = null;
+			helper.service = null;
+			helper.purchaseListener = null;
+			this.iabHelper = null;
+		}
+
+	}
+
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		new StringBuilder("onActivityResult(").append(requestCode).append(",").append(resultCode)
+				.append(",").append(data);
+		// The helper gets the result first, and super sees only results it does not handle. Once
+		// iabHelper is null, super is not called at all.
+		if (this.iabHelper != null && !this.iabHelper.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
+
+	}
+
+	static boolean isSupported() {
+		return true;
+	}
+
+	/**
+	 * Options 1 to 4 map to donate_small, donate_medium, donate_large and donate_xlarge. Any other
+	 * value starts no purchase.
+	 */
+	public final void startPurchase(int option) {
+		switch(option) {
+		case 1:
+			this.iabHelper.launchPurchaseFlow(this, "donate_small", this.purchaseListener, "");
+			System.out.println("small purchase");
+			break;
+		case 2:
+			this.iabHelper.launchPurchaseFlow(this, "donate_medium", this.purchaseListener, "");
+			System.out.println("medium purchase");
+			break;
+		case 3:
+			this.iabHelper.launchPurchaseFlow(this, "donate_large", this.purchaseListener, "");
+			System.out.println("large purchase");
+			break;
+		case 4:
+			System.out.println("xl purchase");
+			this.iabHelper.launchPurchaseFlow(this, "donate_xlarge", this.purchaseListener, "");
+		}
+
+	}
+}
