@@ -1,0 +1,84 @@
+package com.cyrilor.iconpack.theme.glif;
+
+import android.widget.Toast;
+import com.afollestad.materialdialogs.*;
+import com.cyrilor.iconpack.theme.glif.util.billing.*;
+
+// The listeners and runnables that DonateActivity hands to its dialog and to the billing helper.
+class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinishedListener, BillingListener {
+	final DonateActivity activity;
+
+	DonateChoiceCallback(DonateActivity activity) {
+		this.activity = activity;
+	}
+
+	public void a(g dialog, int which) {
+		activity.startPurchase(which + 1);
+	}
+
+	public void a(g dialog) {
+		if (dialog.e() < 0) {
+			activity.finish();
+		}
+	}
+
+	public void onSetupFinished(BillingResult result) {
+		if (result.response != 0) {
+			DonateActivity.postMessage(activity, "Problem setting up in-app billing: " + result.message);
+		}
+	}
+
+	public void onPurchaseFinished(BillingResult result, String purchaseToken) {
+		if (result.response != 0) {
+			DonateActivity.postMessage(activity, "Nothing was bought: " + result.message);
+		} else {
+			activity.iabHelper.consume(purchaseToken, activity.billingListener);
+		}
+	}
+
+	public void onConsumeFinished(BillingResult result) {
+		DonateActivity.postMessage(activity, result.response == 0 ? "Thank you for your donation!" : result.message);
+	}
+}
+
+class DonateSetupListener extends DonateChoiceCallback {
+	DonateSetupListener(DonateActivity activity) {
+		super(activity);
+	}
+}
+
+class DonatePurchaseListener extends DonateChoiceCallback {
+	DonatePurchaseListener(DonateActivity activity) {
+		super(activity);
+	}
+}
+
+class DonateBillingListener extends DonateChoiceCallback {
+	DonateBillingListener(DonateActivity activity) {
+		super(activity);
+	}
+}
+
+class DonateDialogCallback extends DonateChoiceCallback {
+	DonateDialogCallback(DonateActivity activity) {
+		super(activity);
+	}
+}
+
+class DonateMessageRunnable implements Runnable {
+	final DonateActivity activity;
+	final String message;
+
+	DonateMessageRunnable(DonateActivity activity, String message) {
+		this.activity = activity;
+		this.message = message;
+	}
+
+	public void run() {
+		if (activity.toast != null) {
+			activity.toast.cancel();
+		}
+		activity.toast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
+		activity.toast.show();
+	}
+}

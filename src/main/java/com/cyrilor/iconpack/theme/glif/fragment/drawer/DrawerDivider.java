@@ -1,0 +1,4 @@
+package com.cyrilor.iconpack.theme.glif.fragment.drawer;
+
+public class DrawerDivider extends DrawerItem {
+}

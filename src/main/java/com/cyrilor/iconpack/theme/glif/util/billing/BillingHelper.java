@@ -1,0 +1,77 @@
+package com.cyrilor.iconpack.theme.glif.util.billing;
+
+import android.app.*;
+import android.content.*;
+import android.os.*;
+import android.util.Base64;
+import com.android.vending.billing.IInAppBillingService;
+import java.security.*;
+import java.security.spec.X509EncodedKeySpec;
+import org.json.JSONObject;
+
+public class BillingHelper {
+	static final int REQUEST_CODE = 10001;
+	public Context context;
+	public boolean debugLogging, setupDone, disposed;
+	public BillingServiceConnection serviceConnection;
+	public IInAppBillingService service;
+	public PurchaseFinishedListener purchaseListener;
+	final String publicKey;
+
+	public BillingHelper(Context context, String publicKey) {
+		this.context = context;
+		this.publicKey = publicKey;
+	}
+
+	public void checkNotDisposed() {
+		if (disposed) {
+			throw new IllegalStateException("IAB helper was disposed of.");
+		}
+	}
+
+	public void launchPurchaseFlow(Activity activity, String sku, PurchaseFinishedListener listener, String payload) {
+		checkNotDisposed();
+		try {
+			if (!setupDone) {
+				throw new IllegalStateException("billing is not set up");
+			}
+			Bundle buy = service.getBuyIntent(3, context.getPackageName(), sku, "inapp", payload);
+			if (buy.getInt("RESPONSE_CODE") != 0) {
+				throw new IllegalStateException("response " + buy.getInt("RESPONSE_CODE"));
+			}
+			purchaseListener = listener;
+			activity.startIntentSenderForResult(((PendingIntent) buy.getParcelable("BUY_INTENT")).getIntentSender(), REQUEST_CODE, new Intent(), 0, 0, 0);
+		} catch (Exception e) {
+			listener.onPurchaseFinished(new BillingResult(6, "Cannot buy " + sku + ": " + e), null);
+		}
+	}
+
+	// Only a purchase whose signature the public key verifies counts as paid.
+	public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode != REQUEST_CODE) {
+			return false;
+		}
+		String token = null;
+		try {
+			String purchase = data.getStringExtra("INAPP_PURCHASE_DATA");
+			Signature verifier = Signature.getInstance("SHA1withRSA");
+			verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey, 0))));
+			verifier.update(purchase.getBytes());
+			if (resultCode == Activity.RESULT_OK && verifier.verify(Base64.decode(data.getStringExtra("INAPP_DATA_SIGNATURE"), 0))) {
+				token = new JSONObject(purchase).getString("purchaseToken");
+			}
+		} catch (Exception e) {
+		}
+		purchaseListener.onPurchaseFinished(new BillingResult(token == null ? -1005 : 0, token == null ? "no verified purchase" : "purchased"), token);
+		return true;
+	}
+
+	public void consume(String purchaseToken, BillingListener listener) {
+		int response = 6;
+		try {
+			response = service.consumePurchase(3, context.getPackageName(), purchaseToken);
+		} catch (RemoteException e) {
+		}
+		listener.onConsumeFinished(new BillingResult(response, "Consume response " + response));
+	}
+}

@@ -1,0 +1,5 @@
+package com.cyrilor.iconpack.theme.glif.util.billing;
+
+public interface BillingListener {
+	void onConsumeFinished(BillingResult result);
+}

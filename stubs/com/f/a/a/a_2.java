@@ -1,0 +1,6 @@
+// Stand-in for the snackbar's line type.
+package com.f.a.a;
+
+public enum a_2 {
+	MULTI_LINE
+}

@@ -1,0 +1,10 @@
+// Stand-in for the snackbar manager: shows the message as a Toast.
+package com.f.a;
+
+import android.widget.*;
+
+public class s {
+	public static void a(i bar) {
+		Toast.makeText(bar.context, bar.b, bar.a == null ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+	}
+}

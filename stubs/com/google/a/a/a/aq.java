@@ -1,0 +1,21 @@
+// Stand-in for the analytics screen-view hit builder.
+package com.google.a.a.a;
+
+import java.util.*;
+
+public class aq {
+	private final Map<String, String> hit = new HashMap<String, String>();
+
+	public static aq b() {
+		return new aq().a("&t", "screenview");
+	}
+
+	public aq a(String key, String value) {
+		hit.put(key, value);
+		return this;
+	}
+
+	public Map<String, String> a() {
+		return hit;
+	}
+}
