@@ -1,8 +1,8 @@
-// Stand-in for the material dialog, over the framework's AlertDialog.
+// Stand-in: material dialog, over AlertDialog.
 package com.afollestad.materialdialogs;
 
-import android.app.*;
-import android.view.*;
+import android.app.AlertDialog;
+import android.view.View;
 
 public class g {
 	final AlertDialog dialog;

@@ -1,4 +1,4 @@
-// Stand-in for the material dialogs' single-choice callback: called with the chosen row when the positive button is pressed.
+// Stand-in: material dialog single-choice callback, called with the chosen row on the positive button.
 package com.afollestad.materialdialogs;
 
 public interface h {

@@ -1,4 +1,4 @@
-// Stand-in for the material dialogs' button callback: called when the positive button is pressed.
+// Stand-in: material dialog positive-button callback.
 package com.afollestad.materialdialogs;
 
 public interface j {

@@ -1,51 +1,51 @@
-// Stand-in for the material dialog builder, over the framework's AlertDialog.Builder.
+// Stand-in: material dialog builder, over AlertDialog.Builder.
 package com.afollestad.materialdialogs;
 
-import android.app.*;
+import android.app.AlertDialog;
 import android.content.*;
-import android.view.*;
+import android.view.View;
 
 public class k implements DialogInterface.OnClickListener, DialogInterface.OnShowListener {
-	private final Context context;
-	private CharSequence title, content, positive;
-	private CharSequence[] items;
-	private int selected, color, layout, theme;
-	private h choice;
-	private j button;
-	private g built;
+	final Context context;
+	CharSequence title, content, positive;
+	CharSequence[] items;
+	int selected, color, layout, theme;
+	h choice;
+	j button;
+	g built;
 
 	public k(Context context) {
 		this.context = context;
 	}
 
-	public k a(CharSequence title) {
-		this.title = title;
+	public k a(CharSequence text) {
+		title = text;
 		return this;
 	}
 
-	public k b(CharSequence content) {
-		this.content = content;
+	public k b(CharSequence text) {
+		content = text;
 		return this;
 	}
 
-	public k a(CharSequence[] items) {
-		this.items = items;
+	public k a(CharSequence[] rows) {
+		items = rows;
 		return this;
 	}
 
-	public k a(int selected, h choice) {
-		this.selected = selected;
-		this.choice = choice;
+	public k a(int row, h callback) {
+		selected = row;
+		choice = callback;
 		return this;
 	}
 
-	public k a(j button) {
-		this.button = button;
+	public k a(j callback) {
+		button = callback;
 		return this;
 	}
 
-	public k a(int color) {
-		this.color = color;
+	public k a(int rgb) {
+		color = rgb;
 		return this;
 	}
 
@@ -53,32 +53,26 @@ public class k implements DialogInterface.OnClickListener, DialogInterface.OnSho
 		return a(context.getApplicationInfo().loadLabel(context.getPackageManager()));
 	}
 
-	public k c(int layout) {
-		this.layout = layout;
+	public k c(int id) {
+		layout = id;
 		return this;
 	}
 
-	public k c(CharSequence positive) {
-		this.positive = positive;
+	public k c(CharSequence text) {
+		positive = text;
 		return this;
 	}
 
-	public k d(int theme) {
-		this.theme = theme;
+	public k d(int id) {
+		theme = id;
 		return this;
 	}
 
 	public g g() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context, theme).setTitle(title).setMessage(content)
-				.setPositiveButton(positive, this);
-		View view = null;
-		if (layout != 0) {
-			builder.setView(view = View.inflate(builder.getContext(), layout, null));
-		}
-		if (items != null) {
-			builder.setSingleChoiceItems(items, selected, null);
-		}
-		AlertDialog dialog = builder.create();
+				.setPositiveButton(positive, this).setSingleChoiceItems(items, selected, null);
+		View view = layout == 0 ? null : View.inflate(builder.getContext(), layout, null);
+		AlertDialog dialog = builder.setView(view).create();
 		dialog.setOnShowListener(this);
 		return built = new g(dialog, view);
 	}

@@ -1,12 +1,11 @@
-// Stand-in for the crash reporter: logs its start and each exception, and sends nothing.
+// Stand-in: crash reporter; logs its start and each exception, and sends nothing.
 package com.b.a;
 
-import android.content.*;
-import android.util.*;
+import android.util.Log;
 
 public class d {
-	public static void a(Context context) {
-		Log.i("Crash", "started for " + context.getPackageName());
+	public static void a(android.content.Context context) {
+		Log.i("Crash", "started");
 	}
 
 	public static void a(Throwable e) {

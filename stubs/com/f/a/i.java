@@ -1,18 +1,14 @@
-// Stand-in for the snackbar: the text and line type of one message.
+// Stand-in: snackbar text and line type.
 package com.f.a;
-
-import android.content.*;
 
 public class i {
 	public com.f.a.a.a_2 a;
 	public CharSequence b;
-	final Context context;
+	android.content.Context context;
 
-	private i(Context context) {
-		this.context = context;
-	}
-
-	public static i a(Context context) {
-		return new i(context);
+	public static i a(android.content.Context context) {
+		i bar = new i();
+		bar.context = context;
+		return bar;
 	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for the snackbar manager: shows the message as a Toast.
+// Stand-in: snackbar manager; shows the text as a Toast.
 package com.f.a;
 
-import android.widget.*;
+import android.widget.Toast;
 
 public class s {
 	public static void a(i bar) {

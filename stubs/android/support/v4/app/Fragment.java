@@ -1,10 +1,8 @@
-// Stand-in for the support library's Fragment, over the framework's.
+// Stand-in: support Fragment.
 package android.support.v4.app;
 
-import android.os.*;
-
 public class Fragment extends android.app.Fragment {
-	public void e(Bundle args) {
+	public void e(android.os.Bundle args) {
 		setArguments(args);
 	}
 }

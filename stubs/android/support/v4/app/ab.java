@@ -1,10 +1,8 @@
-// Stand-in for the support library's FragmentActivity, over the framework's fragments.
+// Stand-in: support FragmentActivity.
 package android.support.v4.app;
 
-import android.app.*;
-
-public class ab extends Activity {
-	private final ag manager = new ag(this);
+public class ab extends android.app.Activity {
+	ag manager = new ag(this);
 
 	public ag getSupportFragmentManager() {
 		return manager;

@@ -1,18 +1,30 @@
-// Stand-in for the support library's FragmentManager, over the framework's.
+// Stand-in: support FragmentManager and its transaction, over the framework's.
 package android.support.v4.app;
 
-import android.app.*;
+import android.app.Activity;
+import android.app.FragmentTransaction;
 
 public class ag {
 	public int container;
 	final Activity activity;
+	FragmentTransaction transaction;
 
 	ag(Activity activity) {
 		this.activity = activity;
 	}
 
-	public ar a() {
-		return new ar(activity.getFragmentManager().beginTransaction(), container);
+	public ag a() {
+		transaction = activity.getFragmentManager().beginTransaction();
+		return this;
+	}
+
+	public ag b(android.app.Fragment fragment, String tag) {
+		transaction.replace(container, fragment, tag);
+		return this;
+	}
+
+	public void c() {
+		transaction.commit();
 	}
 
 	public android.app.Fragment a(String tag) {

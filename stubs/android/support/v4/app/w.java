@@ -1,9 +1,9 @@
-// Stand-in for the support library's DialogFragment, over the framework's.
+// Stand-in: support DialogFragment.
 package android.support.v4.app;
 
 import android.app.*;
-import android.os.*;
-import android.view.*;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 
 public class w extends DialogFragment {
 	public Dialog f;

@@ -1,17 +1,16 @@
-// Stand-in for the support library's DrawerLayout: the last child is the drawer, shown over the content when open.
+// Stand-in: support DrawerLayout; its last child is the drawer, shown over the content when open.
 package android.support.v4.widget;
 
-import android.content.*;
-import android.util.*;
-import android.view.*;
-import android.widget.*;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
 
-public class DrawerLayout extends FrameLayout {
+public class DrawerLayout extends android.widget.FrameLayout {
 	public DrawerLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	private View drawer() {
+	View drawer() {
 		return getChildAt(getChildCount() - 1);
 	}
 

@@ -1,4 +1,4 @@
-// Play's in-app billing interface, the members the app calls.
+// Play's in-app billing interface: the members the app calls.
 package com.android.vending.billing;
 
 import android.os.*;
@@ -6,10 +6,9 @@ import android.os.*;
 public interface IInAppBillingService extends IInterface {
 	String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
 
-	int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
+	int isBillingSupported(int version, String packageName, String type) throws RemoteException;
 
-	Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload)
-			throws RemoteException;
+	Bundle getBuyIntent(int version, String packageName, String sku, String type, String payload) throws RemoteException;
 
-	int consumePurchase(int apiVersion, String packageName, String purchaseToken) throws RemoteException;
+	int consumePurchase(int version, String packageName, String token) throws RemoteException;
 }

@@ -1,12 +1,12 @@
-// Stand-in for Play's billing service: billing is supported, and the purchase screen of a buy intent returns no purchase.
+// Stand-in: Play's billing service. Billing is supported; a buy intent's purchase screen returns no purchase.
 package com.android.vending.billing;
 
-import android.app.*;
+import android.app.PendingIntent;
 import android.content.*;
 import android.os.*;
 
 public class UnpaidBillingService extends Binder implements IInAppBillingService {
-	private final Context context;
+	final Context context;
 
 	public UnpaidBillingService(Context context) {
 		this.context = context;
@@ -17,20 +17,18 @@ public class UnpaidBillingService extends Binder implements IInAppBillingService
 		return this;
 	}
 
-	public int isBillingSupported(int apiVersion, String packageName, String type) {
+	public int isBillingSupported(int version, String packageName, String type) {
 		return 0;
 	}
 
-	public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String payload) {
-		Intent screen = new Intent("com.android.vending.billing.PURCHASE").setPackage("com.android.vending")
-				.putExtra("sku", sku);
+	public Bundle getBuyIntent(int version, String packageName, String sku, String type, String payload) {
 		Bundle buy = new Bundle();
-		buy.putInt("RESPONSE_CODE", 0);
-		buy.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, screen, PendingIntent.FLAG_IMMUTABLE));
+		buy.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0,
+				new Intent("com.android.vending.billing.PURCHASE").putExtra("sku", sku), PendingIntent.FLAG_IMMUTABLE));
 		return buy;
 	}
 
-	public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
+	public int consumePurchase(int version, String packageName, String token) {
 		return 8;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the snackbar's line type.
+// Stand-in: snackbar line type.
 package com.f.a.a;
 
 public enum a_2 {

@@ -1,13 +1,11 @@
-// Stand-in for the image loader's front, handing on to Universal Image Loader.
+// Stand-in: image loader front, over Universal Image Loader.
 package com.g.a.b;
 
-import com.nostra13.universalimageloader.core.*;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class f_2 {
-	private static final f_2 instance = new f_2();
-
 	public static f_2 a() {
-		return instance;
+		return new f_2();
 	}
 
 	public void f() {

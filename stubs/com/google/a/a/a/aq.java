@@ -1,10 +1,10 @@
-// Stand-in for the analytics screen-view hit builder.
+// Stand-in: analytics screen-view hit builder.
 package com.google.a.a.a;
 
 import java.util.*;
 
 public class aq {
-	private final Map<String, String> hit = new HashMap<String, String>();
+	final Map<String, String> hit = new HashMap<String, String>();
 
 	public static aq b() {
 		return new aq().a("&t", "screenview");

@@ -4,9 +4,10 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.*;
 import com.cyrilor.iconpack.theme.glif.util.billing.*;
 
-// The listeners and runnables that DonateActivity hands to its dialog and to the billing helper.
-class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinishedListener, BillingListener {
+// The listeners DonateActivity hands out; each class below takes one of these roles.
+class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinishedListener, BillingListener, Runnable {
 	final DonateActivity activity;
+	String message;
 
 	DonateChoiceCallback(DonateActivity activity) {
 		this.activity = activity;
@@ -28,16 +29,30 @@ class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinis
 		}
 	}
 
-	public void onPurchaseFinished(BillingResult result, String purchaseToken) {
+	public void onPurchaseFinished(BillingResult result, String token) {
 		if (result.response != 0) {
 			DonateActivity.postMessage(activity, "Nothing was bought: " + result.message);
 		} else {
-			activity.iabHelper.consume(purchaseToken, activity.billingListener);
+			activity.iabHelper.consume(token, activity.billingListener);
 		}
 	}
 
 	public void onConsumeFinished(BillingResult result) {
 		DonateActivity.postMessage(activity, result.response == 0 ? "Thank you for your donation!" : result.message);
+	}
+
+	public void run() {
+		if (activity.toast != null) {
+			activity.toast.cancel();
+		}
+		activity.toast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
+		activity.toast.show();
+	}
+}
+
+class DonateDialogCallback extends DonateChoiceCallback {
+	DonateDialogCallback(DonateActivity activity) {
+		super(activity);
 	}
 }
 
@@ -59,26 +74,9 @@ class DonateBillingListener extends DonateChoiceCallback {
 	}
 }
 
-class DonateDialogCallback extends DonateChoiceCallback {
-	DonateDialogCallback(DonateActivity activity) {
-		super(activity);
-	}
-}
-
-class DonateMessageRunnable implements Runnable {
-	final DonateActivity activity;
-	final String message;
-
+class DonateMessageRunnable extends DonateChoiceCallback {
 	DonateMessageRunnable(DonateActivity activity, String message) {
-		this.activity = activity;
+		super(activity);
 		this.message = message;
-	}
-
-	public void run() {
-		if (activity.toast != null) {
-			activity.toast.cancel();
-		}
-		activity.toast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
-		activity.toast.show();
 	}
 }

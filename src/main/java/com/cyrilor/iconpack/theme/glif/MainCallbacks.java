@@ -1,14 +1,13 @@
 package com.cyrilor.iconpack.theme.glif;
 
-import android.app.*;
+import android.app.Activity;
 import android.content.*;
 import android.net.Uri;
 import com.afollestad.materialdialogs.*;
-import com.cyrilor.iconpack.theme.glif.fragment.IconsFragment;
 
-// The small listeners and runnables that MainActivity hands to dialogs and handlers.
+// The listeners MainActivity hands to its dialogs and handler; the plain ones finish the activity.
 class UnlicensedQuitListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener, j {
-	final Activity activity;
+	Activity activity;
 
 	UnlicensedQuitListener(Activity activity) {
 		this.activity = activity;
@@ -40,7 +39,7 @@ class IntentNoConnectionCallback extends UnlicensedQuitListener {
 }
 
 class UnlicensedPositiveListener extends UnlicensedQuitListener {
-	final boolean retry;
+	boolean retry;
 
 	UnlicensedPositiveListener(Activity activity, boolean retry) {
 		super(activity);
@@ -58,7 +57,7 @@ class UnlicensedPositiveListener extends UnlicensedQuitListener {
 }
 
 class DrawerNoConnectionCallback implements j {
-	final MainActivity activity;
+	MainActivity activity;
 
 	DrawerNoConnectionCallback(MainActivity activity) {
 		this.activity = activity;
@@ -72,13 +71,13 @@ class DrawerNoConnectionCallback implements j {
 }
 
 class ShowIconsRunnable implements Runnable {
-	final MainActivity activity;
+	MainActivity activity;
 
 	ShowIconsRunnable(MainActivity activity) {
 		this.activity = activity;
 	}
 
 	public void run() {
-		activity.fragmentManager.a().b(new IconsFragment(), "IconsFrag").c();
+		activity.fragmentManager.a().b(new com.cyrilor.iconpack.theme.glif.fragment.IconsFragment(), "IconsFrag").c();
 	}
 }

@@ -1,14 +1,10 @@
 package com.cyrilor.iconpack.theme.glif;
 
-import android.app.*;
-import com.google.a.a.a.*;
 import com.nostra13.universalimageloader.core.*;
 
-public class ThemeApp extends Application {
-	private static final at tracker = new at();
-
-	public static at getTracker() {
-		return tracker;
+public class ThemeApp extends android.app.Application {
+	public static com.google.a.a.a.at getTracker() {
+		return new com.google.a.a.a.at();
 	}
 
 	public void onCreate() {

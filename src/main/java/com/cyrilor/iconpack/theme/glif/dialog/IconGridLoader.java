@@ -1,17 +1,14 @@
 package com.cyrilor.iconpack.theme.glif.dialog;
 
-import android.app.*;
-import android.os.*;
-import android.widget.*;
 import android.view.*;
-import com.afollestad.materialdialogs.*;
-import com.cyrilor.iconpack.theme.glif.core.icon.*;
+import android.widget.*;
+import com.cyrilor.iconpack.theme.glif.core.icon.IconRepository;
 
-public class IconGridLoader extends AsyncTask<Void, Void, Void> {
-	public Activity activity;
-	private final GridView grid;
+public class IconGridLoader extends android.os.AsyncTask<Void, Void, Void> {
+	public android.app.Activity activity;
+	final GridView grid;
 
-	public IconGridLoader(GridView grid, g dialog) {
+	public IconGridLoader(GridView grid, com.afollestad.materialdialogs.g dialog) {
 		this.grid = grid;
 	}
 
@@ -27,7 +24,6 @@ public class IconGridLoader extends AsyncTask<Void, Void, Void> {
 			public View getView(int position, View view, ViewGroup parent) {
 				ImageView icon = new ImageView(activity);
 				icon.setImageResource(IconRepository.icons[position]);
-				icon.setContentDescription(getItem(position));
 				return icon;
 			}
 		});

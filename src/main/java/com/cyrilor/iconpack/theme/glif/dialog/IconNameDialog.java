@@ -1,21 +1,19 @@
 package com.cyrilor.iconpack.theme.glif.dialog;
 
 import android.app.*;
-import android.os.*;
-import android.support.v4.app.*;
-import android.widget.*;
-import com.cyrilor.iconpack.theme.glif.core.icon.*;
+import android.widget.ImageView;
+import com.cyrilor.iconpack.theme.glif.core.icon.IconRepository;
 
-public class IconNameDialog extends w {
-	private final int position;
-	private final String name;
+public class IconNameDialog extends android.support.v4.app.w {
+	final int position;
+	final String name;
 
 	public IconNameDialog(int position, String name) {
 		this.position = position;
 		this.name = name;
 	}
 
-	public Dialog onCreateDialog(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(android.os.Bundle state) {
 		ImageView icon = new ImageView(getActivity());
 		icon.setImageResource(IconRepository.icons[position]);
 		return new AlertDialog.Builder(getActivity()).setTitle(name).setView(icon).create();

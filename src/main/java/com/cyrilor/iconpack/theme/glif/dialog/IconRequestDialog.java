@@ -1,13 +1,11 @@
 package com.cyrilor.iconpack.theme.glif.dialog;
 
 import android.app.*;
-import android.os.*;
-import android.support.v4.app.*;
 
-public class IconRequestDialog extends w {
+public class IconRequestDialog extends android.support.v4.app.w {
 	public ProgressDialog progressDialog;
 
-	public Dialog onCreateDialog(Bundle savedInstanceState) {
+	public Dialog onCreateDialog(android.os.Bundle state) {
 		progressDialog = new ProgressDialog(getActivity());
 		progressDialog.setMessage("Preparing the icon request...");
 		return progressDialog;

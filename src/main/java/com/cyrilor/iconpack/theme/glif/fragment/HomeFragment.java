@@ -1,7 +1,7 @@
 package com.cyrilor.iconpack.theme.glif.fragment;
 
-import android.content.*;
-import android.os.*;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
 import com.cyrilor.iconpack.theme.glif.*;
@@ -11,10 +11,10 @@ public class HomeFragment extends TextFragment implements View.OnClickListener {
 		super(R.string.home_text);
 	}
 
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
 		LinearLayout layout = new LinearLayout(getActivity());
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(super.onCreateView(inflater, container, savedInstanceState));
+		layout.addView(super.onCreateView(inflater, container, state));
 		Button donate = new Button(getActivity());
 		donate.setText(R.string.donate_title);
 		donate.setOnClickListener(this);

@@ -1,12 +1,10 @@
 package com.cyrilor.iconpack.theme.glif.fragment;
 
-import android.os.*;
-import android.support.v4.app.*;
+import android.os.Bundle;
 import android.view.*;
-import android.widget.*;
 
-public class LoadingFragment extends Fragment {
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return new ProgressBar(getActivity());
+public class LoadingFragment extends android.support.v4.app.Fragment {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+		return new android.widget.ProgressBar(getActivity());
 	}
 }

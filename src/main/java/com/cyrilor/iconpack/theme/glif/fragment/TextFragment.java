@@ -1,22 +1,20 @@
 package com.cyrilor.iconpack.theme.glif.fragment;
 
-import android.os.*;
-import android.support.v4.app.*;
-import android.text.util.*;
+import android.os.Bundle;
 import android.view.*;
-import android.widget.*;
+import android.widget.TextView;
 
-public class TextFragment extends Fragment {
-	private final int text;
+public class TextFragment extends android.support.v4.app.Fragment {
+	final int text;
 
 	TextFragment(int text) {
 		this.text = text;
 	}
 
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
 		TextView view = new TextView(getActivity());
 		view.setPadding(32, 32, 32, 32);
-		view.setAutoLinkMask(Linkify.ALL);
+		view.setAutoLinkMask(android.text.util.Linkify.ALL);
 		view.setText(text);
 		return view;
 	}

@@ -1,19 +1,19 @@
 package com.cyrilor.iconpack.theme.glif.fragment;
 
-import android.app.*;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.*;
 import android.widget.*;
-import com.cyrilor.iconpack.theme.glif.MainActivity;
 import com.cyrilor.iconpack.theme.glif.util.apply.ApplyState;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import java.util.ArrayList;
 
-public class WallpaperFragment extends Fragment implements AdapterView.OnItemClickListener {
+public class WallpaperFragment extends android.support.v4.app.Fragment implements AdapterView.OnItemClickListener {
 	ArrayList<String> data;
 
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
 		data = (ArrayList<String>) getArguments().getSerializable("WallpaperFrag_data");
 		GridView grid = new GridView(getActivity());
 		grid.setNumColumns(2);
@@ -29,28 +29,18 @@ public class WallpaperFragment extends Fragment implements AdapterView.OnItemCli
 		return grid;
 	}
 
-	public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-		final Activity activity = getActivity();
-		new Thread() {
-			public void run() {
-				String message = "Wallpaper set";
+	public void onItemClick(AdapterView<?> grid, View thumbnail, int position, long id) {
+		ImageLoader.getInstance().loadImage(data.get(position), new SimpleImageLoadingListener() {
+			public void onLoadingComplete(String url, View view, Bitmap image) {
 				try {
-					WallpaperManager.getInstance(activity).setBitmap(ImageLoader.getInstance().loadImageSync(data.get(position)));
+					WallpaperManager.getInstance(getActivity()).setBitmap(image);
+					if (ApplyState.wallpaperPicker) {
+						getActivity().finish();
+					}
 				} catch (Exception e) {
 					com.b.a.d.a(e);
-					message = "Cannot set the wallpaper";
 				}
-				final com.f.a.i bar = com.f.a.i.a(activity);
-				bar.b = message;
-				MainActivity.getUiHandler().post(new Runnable() {
-					public void run() {
-						com.f.a.s.a(bar);
-						if (ApplyState.wallpaperPicker) {
-							activity.finish();
-						}
-					}
-				});
 			}
-		}.start();
+		});
 	}
 }

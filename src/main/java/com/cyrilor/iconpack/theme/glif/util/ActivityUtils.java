@@ -1,11 +1,10 @@
 package com.cyrilor.iconpack.theme.glif.util;
 
-import android.app.*;
 import android.os.*;
-import com.cyrilor.iconpack.theme.glif.*;
+import com.cyrilor.iconpack.theme.glif.MainActivity;
 
 public class ActivityUtils {
-	public static void setup(Activity activity) {
+	public static void setup(android.app.Activity activity) {
 		MainActivity.uiHandler = new Handler(Looper.getMainLooper());
 	}
 }

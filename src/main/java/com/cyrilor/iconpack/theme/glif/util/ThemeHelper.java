@@ -1,8 +1,8 @@
 package com.cyrilor.iconpack.theme.glif.util;
 
-import android.app.*;
-import android.content.*;
-import com.cyrilor.iconpack.theme.glif.*;
+import android.app.Activity;
+import android.content.Context;
+import com.cyrilor.iconpack.theme.glif.R;
 
 public class ThemeHelper {
 	public static int getThemeMode(Context context) {
@@ -18,8 +18,7 @@ public class ThemeHelper {
 	}
 
 	public static void applyTheme(Activity activity) {
-		activity.setTheme(getThemeMode(activity) == 0 ? android.R.style.Theme_Material_Light_NoActionBar
-				: android.R.style.Theme_Material_NoActionBar);
+		activity.setTheme(getThemeMode(activity) == 0 ? android.R.style.Theme_Material_Light_NoActionBar : android.R.style.Theme_Material_NoActionBar);
 	}
 
 	public static int getHomeIcon() {

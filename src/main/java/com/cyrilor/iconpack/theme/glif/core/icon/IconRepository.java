@@ -1,19 +1,18 @@
 package com.cyrilor.iconpack.theme.glif.core.icon;
 
-import android.content.*;
 import android.content.res.*;
-import com.cyrilor.iconpack.theme.glif.*;
-import com.cyrilor.iconpack.theme.glif.fragment.icons.*;
+import com.cyrilor.iconpack.theme.glif.R;
+import com.cyrilor.iconpack.theme.glif.fragment.icons.IconsCache;
 
 public class IconRepository {
 	public static int[] icons;
 	public static String[] names;
 
-	public static void load(Context context) {
+	public static void load(android.content.Context context) {
 		Resources resources = context.getResources();
 		TypedArray pack = resources.obtainTypedArray(R.array.icon_pack);
-		names = new String[pack.length()];
-		int[] ids = new int[names.length];
+		int[] ids = new int[pack.length()];
+		names = new String[ids.length];
 		for (int i = 0; i < ids.length; i++) {
 			ids[i] = pack.getResourceId(i, 0);
 			names[i] = resources.getResourceEntryName(ids[i]);

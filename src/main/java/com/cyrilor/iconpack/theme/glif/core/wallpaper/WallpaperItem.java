@@ -1,9 +1,8 @@
 package com.cyrilor.iconpack.theme.glif.core.wallpaper;
 
-import java.io.*;
-import java.util.*;
+import java.util.ArrayList;
 
-public class WallpaperItem implements Serializable {
+public class WallpaperItem implements java.io.Serializable {
 	public String name;
 	public ArrayList<String> data = new ArrayList<String>();
 }

@@ -3,21 +3,21 @@ package com.cyrilor.iconpack.theme.glif.core.wallpaper;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.*;
-import android.widget.*;
+import android.widget.Button;
 import com.cyrilor.iconpack.theme.glif.*;
-import com.cyrilor.iconpack.theme.glif.fragment.NavigationCallbacks;
 import com.cyrilor.iconpack.theme.glif.util.apply.ApplyState;
 import java.net.URL;
 import java.util.*;
 import org.json.*;
 
-public class WallpaperRetryFragment extends Fragment implements View.OnClickListener, Runnable {
+// Loads the feed in the background and shows the wallpapers, or the error on a button that retries.
+public class WallpaperRetryFragment extends android.support.v4.app.Fragment implements View.OnClickListener, Runnable {
 	Button retry;
 	Activity activity;
+	Exception error;
 
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
 		activity = getActivity();
 		retry = new Button(activity);
 		retry.setOnClickListener(this);
@@ -28,37 +28,38 @@ public class WallpaperRetryFragment extends Fragment implements View.OnClickList
 	public void onClick(View button) {
 		retry.setText("Loading wallpapers...");
 		retry.setEnabled(false);
-		new Thread(this).start();
+		new Thread() {
+			public void run() {
+				try {
+					URL feed = new URL(activity.getString(R.string.wallpaper_feed));
+					JSONArray items = new JSONArray(new Scanner(feed.openStream()).useDelimiter("\\A").next());
+					ArrayList<WallpaperItem> wallpapers = new ArrayList<WallpaperItem>();
+					for (int i = 0; i < items.length(); i++) {
+						WallpaperItem item = new WallpaperItem();
+						item.name = items.getJSONObject(i).getString("name");
+						JSONArray images = items.getJSONObject(i).getJSONArray("data");
+						for (int j = 0; j < images.length(); j++) {
+							item.data.add(new URL(feed, images.getString(j)).toString());
+						}
+						wallpapers.add(item);
+					}
+					WallpaperRepository.wallpapers = wallpapers;
+				} catch (Exception e) {
+					error = e;
+				}
+				MainActivity.getUiHandler().post(WallpaperRetryFragment.this);
+			}
+		}.start();
 	}
 
 	public void run() {
-		try {
-			URL feed = new URL(activity.getString(R.string.wallpaper_feed));
-			JSONArray items = new JSONArray(new Scanner(feed.openStream()).useDelimiter("\\A").next());
-			ArrayList<WallpaperItem> wallpapers = new ArrayList<WallpaperItem>();
-			for (int i = 0; i < items.length(); i++) {
-				WallpaperItem item = new WallpaperItem();
-				item.name = items.getJSONObject(i).getString("name");
-				JSONArray images = items.getJSONObject(i).getJSONArray("data");
-				for (int j = 0; j < images.length(); j++) {
-					item.data.add(new URL(feed, images.getString(j)).toString());
-				}
-				wallpapers.add(item);
-			}
-			WallpaperRepository.wallpapers = wallpapers;
-			MainActivity.getUiHandler().post(new Runnable() {
-				public void run() {
-					ApplyState.wallpaperPicker = Intent.ACTION_SET_WALLPAPER.equals(activity.getIntent().getAction());
-					((NavigationCallbacks) activity).onDrawerItemSelected(103);
-				}
-			});
-		} catch (final Exception e) {
-			MainActivity.getUiHandler().post(new Runnable() {
-				public void run() {
-					retry.setText("Cannot load the wallpapers (" + e + "). Retry");
-					retry.setEnabled(true);
-				}
-			});
+		if (error == null) {
+			ApplyState.wallpaperPicker = Intent.ACTION_SET_WALLPAPER.equals(activity.getIntent().getAction());
+			((MainActivity) activity).onDrawerItemSelected(103);
+		} else {
+			retry.setText("Cannot load the wallpapers (" + error + "). Retry");
+			retry.setEnabled(true);
+			error = null;
 		}
 	}
 }

@@ -1,13 +1,12 @@
 package com.cyrilor.iconpack.theme.glif.fragment.drawer;
 
 import android.os.Bundle;
-import android.support.v4.app.ab;
 import android.support.v4.widget.DrawerLayout;
 import android.view.*;
 import android.widget.*;
 import com.cyrilor.iconpack.theme.glif.R;
 
-public abstract class DrawerBaseActivity extends ab implements AdapterView.OnItemClickListener, View.OnClickListener {
+public abstract class DrawerBaseActivity extends android.support.v4.app.ab implements AdapterView.OnItemClickListener, View.OnClickListener {
 	public DrawerLayout drawerLayout;
 	public ListView drawerList;
 	public Toolbar toolbar;
@@ -17,8 +16,8 @@ public abstract class DrawerBaseActivity extends ab implements AdapterView.OnIte
 
 	public abstract void onDrawerItemSelected(int id);
 
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+	protected void onCreate(Bundle state) {
+		super.onCreate(state);
 		config = getDrawerConfig();
 		setContentView(config.layoutId);
 		getSupportFragmentManager().container = R.id.content_frame;
@@ -28,35 +27,35 @@ public abstract class DrawerBaseActivity extends ab implements AdapterView.OnIte
 		drawerList.setAdapter(config.adapter);
 		drawerList.setBackgroundResource(config.shadowId);
 		drawerList.setOnItemClickListener(this);
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
-		setActionBar(toolbar);
+		setActionBar(toolbar = (Toolbar) findViewById(R.id.toolbar));
 		toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
-		toolbar.setNavigationContentDescription(config.openStringId);
 		toolbar.setNavigationOnClickListener(this);
+		onClick(null);
 	}
 
+	// The navigation button opens the drawer and closes it again.
 	public void onClick(View navigation) {
-		boolean open = drawerLayout.d(Gravity.LEFT);
+		boolean open = navigation != null && !drawerLayout.d(Gravity.LEFT);
 		if (open) {
-			drawerLayout.c(Gravity.LEFT);
-		} else {
 			drawerLayout.e(Gravity.LEFT);
+		} else {
+			drawerLayout.c(Gravity.LEFT);
 		}
-		toolbar.setNavigationContentDescription(open ? config.openStringId : config.closeStringId);
+		toolbar.setNavigationContentDescription(open ? config.closeStringId : config.openStringId);
 	}
 
-	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+	public void onItemClick(AdapterView<?> list, View row, int position, long id) {
 		DrawerItem item = config.items[position];
 		onDrawerItemSelected(item.id);
 		if (item.changesScreen) {
 			setTitle(item.title);
 		}
-		// The list checks each tapped row; keep the row of the screen on show checked.
+		// The list checks each tapped row: keep the row of the screen on show checked.
 		for (int i = 0; i < config.items.length; i++) {
-			if (config.items[i].title.equals(String.valueOf(toolbar.getTitle()))) {
+			if (config.items[i].title.equals("" + toolbar.getTitle())) {
 				drawerList.setItemChecked(i, true);
 			}
 		}
-		drawerLayout.c(Gravity.LEFT);
+		onClick(null);
 	}
 }

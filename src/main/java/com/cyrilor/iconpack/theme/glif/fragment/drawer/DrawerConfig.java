@@ -1,14 +1,7 @@
 package com.cyrilor.iconpack.theme.glif.fragment.drawer;
 
-import android.widget.*;
-
 public class DrawerConfig {
-	public int layoutId;
-	public int drawerLayoutId;
-	public int drawerListId;
+	public int layoutId, drawerLayoutId, drawerListId, shadowId, openStringId, closeStringId;
 	public DrawerItem[] items;
-	public int shadowId;
-	public int openStringId;
-	public int closeStringId;
-	public ListAdapter adapter;
+	public android.widget.ListAdapter adapter;
 }

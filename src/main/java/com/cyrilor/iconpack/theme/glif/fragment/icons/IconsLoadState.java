@@ -3,7 +3,7 @@ package com.cyrilor.iconpack.theme.glif.fragment.icons;
 public class IconsLoadState {
 	public static boolean pickerMode;
 
-	public static void setPickerMode(boolean pickerMode) {
-		IconsLoadState.pickerMode = pickerMode;
+	public static void setPickerMode(boolean mode) {
+		pickerMode = mode;
 	}
 }

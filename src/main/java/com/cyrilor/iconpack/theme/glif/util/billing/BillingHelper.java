@@ -2,12 +2,11 @@ package com.cyrilor.iconpack.theme.glif.util.billing;
 
 import android.app.*;
 import android.content.*;
-import android.os.*;
+import android.os.Bundle;
 import android.util.Base64;
 import com.android.vending.billing.IInAppBillingService;
 import java.security.*;
 import java.security.spec.X509EncodedKeySpec;
-import org.json.JSONObject;
 
 public class BillingHelper {
 	static final int REQUEST_CODE = 10001;
@@ -36,9 +35,6 @@ public class BillingHelper {
 				throw new IllegalStateException("billing is not set up");
 			}
 			Bundle buy = service.getBuyIntent(3, context.getPackageName(), sku, "inapp", payload);
-			if (buy.getInt("RESPONSE_CODE") != 0) {
-				throw new IllegalStateException("response " + buy.getInt("RESPONSE_CODE"));
-			}
 			purchaseListener = listener;
 			activity.startIntentSenderForResult(((PendingIntent) buy.getParcelable("BUY_INTENT")).getIntentSender(), REQUEST_CODE, new Intent(), 0, 0, 0);
 		} catch (Exception e) {
@@ -58,19 +54,19 @@ public class BillingHelper {
 			verifier.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(publicKey, 0))));
 			verifier.update(purchase.getBytes());
 			if (resultCode == Activity.RESULT_OK && verifier.verify(Base64.decode(data.getStringExtra("INAPP_DATA_SIGNATURE"), 0))) {
-				token = new JSONObject(purchase).getString("purchaseToken");
+				token = new org.json.JSONObject(purchase).getString("purchaseToken");
 			}
 		} catch (Exception e) {
 		}
-		purchaseListener.onPurchaseFinished(new BillingResult(token == null ? -1005 : 0, token == null ? "no verified purchase" : "purchased"), token);
+		purchaseListener.onPurchaseFinished(new BillingResult(token == null ? -1005 : 0, "no verified purchase"), token);
 		return true;
 	}
 
-	public void consume(String purchaseToken, BillingListener listener) {
+	public void consume(String token, BillingListener listener) {
 		int response = 6;
 		try {
-			response = service.consumePurchase(3, context.getPackageName(), purchaseToken);
-		} catch (RemoteException e) {
+			response = service.consumePurchase(3, context.getPackageName(), token);
+		} catch (Exception e) {
 		}
 		listener.onConsumeFinished(new BillingResult(response, "Consume response " + response));
 	}

@@ -1,7 +1,7 @@
 package com.cyrilor.iconpack.theme.glif.util.billing;
 
 import android.content.*;
-import android.os.*;
+import android.os.IBinder;
 import com.android.vending.billing.IInAppBillingService;
 
 public class BillingServiceConnection implements ServiceConnection {
@@ -18,7 +18,7 @@ public class BillingServiceConnection implements ServiceConnection {
 		int response = 6;
 		try {
 			response = helper.service.isBillingSupported(3, helper.context.getPackageName(), "inapp");
-		} catch (RemoteException e) {
+		} catch (Exception e) {
 		}
 		helper.setupDone = response == 0;
 		listener.onSetupFinished(new BillingResult(response, "Billing setup response " + response));
