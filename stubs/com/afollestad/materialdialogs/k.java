@@ -1,30 +1,28 @@
-// Stand-in: material dialog builder, over AlertDialog.Builder.
+// Stand-in: material dialog builder, over AlertDialog.Builder; the theme is laid over its context.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
 import android.content.*;
 import android.view.View;
 
-public class k implements DialogInterface.OnClickListener, DialogInterface.OnShowListener {
-	final Context context;
-	CharSequence title, content, positive;
+public class k extends AlertDialog.Builder implements DialogInterface.OnClickListener {
 	CharSequence[] items;
-	int selected, color, layout, theme;
+	int color, layout;
 	h choice;
 	j button;
 	g built;
 
 	public k(Context context) {
-		this.context = context;
+		super(context);
 	}
 
 	public k a(CharSequence text) {
-		title = text;
+		setTitle(text);
 		return this;
 	}
 
 	public k b(CharSequence text) {
-		content = text;
+		setMessage(text);
 		return this;
 	}
 
@@ -34,7 +32,7 @@ public class k implements DialogInterface.OnClickListener, DialogInterface.OnSho
 	}
 
 	public k a(int row, h callback) {
-		selected = row;
+		setSingleChoiceItems(items, row, null);
 		choice = callback;
 		return this;
 	}
@@ -50,7 +48,7 @@ public class k implements DialogInterface.OnClickListener, DialogInterface.OnSho
 	}
 
 	public k b() {
-		return a(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+		return a(getContext().getApplicationInfo().loadLabel(getContext().getPackageManager()));
 	}
 
 	public k c(int id) {
@@ -59,28 +57,23 @@ public class k implements DialogInterface.OnClickListener, DialogInterface.OnSho
 	}
 
 	public k c(CharSequence text) {
-		positive = text;
+		setPositiveButton(text, this);
 		return this;
 	}
 
-	public k d(int id) {
-		theme = id;
+	public k d(int theme) {
+		getContext().setTheme(theme);
 		return this;
 	}
 
 	public g g() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(context, theme).setTitle(title).setMessage(content)
-				.setPositiveButton(positive, this).setSingleChoiceItems(items, selected, null);
-		View view = layout == 0 ? null : View.inflate(builder.getContext(), layout, null);
-		AlertDialog dialog = builder.setView(view).create();
-		dialog.setOnShowListener(this);
-		return built = new g(dialog, view);
-	}
-
-	public void onShow(DialogInterface dialog) {
+		View view = layout == 0 ? null : View.inflate(getContext(), layout, null);
+		AlertDialog dialog = setView(view).create();
+		dialog.create();
 		if (color != 0) {
-			built.dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color);
+			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color);
 		}
+		return built = new g(dialog, view);
 	}
 
 	public void onClick(DialogInterface dialog, int which) {

@@ -7,7 +7,7 @@ public class aq {
 	final Map<String, String> hit = new HashMap<String, String>();
 
 	public static aq b() {
-		return new aq().a("&t", "screenview");
+		return new aq();
 	}
 
 	public aq a(String key, String value) {

@@ -9,10 +9,6 @@ import com.afollestad.materialdialogs.ae;
 import com.afollestad.materialdialogs.k;
 import com.cyrilor.iconpack.theme.glif.util.ThemeHelper;
 
-/**
- * Shows a donation-choice dialog and runs in-app billing purchases through BillingHelper. The
- * helper is created and bound in onCreate, then taken apart again in onDestroy.
- */
 public class DonateActivity extends Activity {
 	com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper iabHelper;
 	com.cyrilor.iconpack.theme.glif.util.billing.PurchaseFinishedListener purchaseListener;
@@ -21,16 +17,12 @@ public class DonateActivity extends Activity {
 	Toast toast = null;
 	public DonateActivity() {
 		super();
-		// The listeners are built at construction, so they already exist when onCreate and
-		// startPurchase hand them to the billing code.
 		this.purchaseListener = new DonatePurchaseListener(this);
 		this.billingListener = new DonateBillingListener(this);
 	}
 
 	// Posts the message runnable to the UI thread.
 	static void postMessage(DonateActivity activity, String message) {
-		// Callers on any thread may use this, because the message runnable always runs on the UI
-		// thread.
 		activity.runOnUiThread(new DonateMessageRunnable(activity, message));
 	}
 
@@ -59,8 +51,6 @@ public class DonateActivity extends Activity {
 		final com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper helper = this.iabHelper;
 		final com.cyrilor.iconpack.theme.glif.util.billing.SetupFinishedListener setupListener = new DonateSetupListener(this);
 
-		// A helper may be set up only once. A second setup on the same helper throws
-		// IllegalStateException.
 		helper.checkNotDisposed();
 		if (helper.setupDone) {
 			throw new IllegalStateException("IAB helper is already set up.");
@@ -70,8 +60,6 @@ public class DonateActivity extends Activity {
 			// Pinning the package means the bind intent resolves only to the Play Store's billing
 			// service.
 			intent.setPackage("com.android.vending");
-			// If no service answers the intent, nothing is bound and the listener gets response
-			// code 3 at once, still inside onCreate.
 			if (!helper.context.getPackageManager().queryIntentServices(intent, 0).isEmpty()) {
 				// Flag 1 is Context.BIND_AUTO_CREATE.
 				helper.context.bindService(intent, helper.serviceConnection, 1);
@@ -85,8 +73,6 @@ public class DonateActivity extends Activity {
 		super.onDestroy();
 		if (this.iabHelper != null) {
 			com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper helper = this.iabHelper;
-			// Teardown order is setupDone first, then unbind, then drop every reference. iabHelper
-			// becomes null so later results skip the helper.
 			helper.setupDone = false;
 			if (helper.serviceConnection != null && helper.context != null) {
 				helper.context.unbindService(helper.serviceConnection);
@@ -105,8 +91,6 @@ public class DonateActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		new StringBuilder("onActivityResult(").append(requestCode).append(",").append(resultCode)
 				.append(",").append(data);
-		// The helper gets the result first, and super sees only results it does not handle. Once
-		// iabHelper is null, super is not called at all.
 		if (this.iabHelper != null && !this.iabHelper.handleActivityResult(requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
@@ -117,10 +101,6 @@ public class DonateActivity extends Activity {
 		return true;
 	}
 
-	/**
-	 * Options 1 to 4 map to donate_small, donate_medium, donate_large and donate_xlarge. Any other
-	 * value starts no purchase.
-	 */
 	public final void startPurchase(int option) {
 		switch(option) {
 		case 1:

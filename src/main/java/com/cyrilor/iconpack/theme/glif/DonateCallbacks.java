@@ -4,7 +4,6 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.*;
 import com.cyrilor.iconpack.theme.glif.util.billing.*;
 
-// The listeners DonateActivity hands out; each class below takes one of these roles.
 class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinishedListener, BillingListener, Runnable {
 	final DonateActivity activity;
 	String message;

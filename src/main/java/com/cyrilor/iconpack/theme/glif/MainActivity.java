@@ -59,10 +59,6 @@ import com.cyrilor.iconpack.theme.glif.util.apply.ApplyState;
 
 import java.util.ArrayList;
 
-/**
- * Main screen. Drawer choices swap fragments into the content area, and external intents for
- * search results, wallpaper picking and icon picking are routed here too.
- */
 public class MainActivity extends DrawerBaseActivity implements NavigationCallbacks {
 
 	public static Handler uiHandler;
@@ -91,8 +87,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 		com.b.a.d.a(this);
 		currentActivity = this;
 		ActivityUtils.setup(this);
-		// Only a fresh start shows Home, checks drawer row 1 (row 0 is the header) and runs the
-		// changelog check. A restore instead reloads the cached wallpaper item from the bundle.
 		if (savedInstanceState == null) {
 			// on first time display view for first nav item
 
@@ -118,8 +112,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 				WebView wv = (WebView) changelog.f().findViewById(R.id.webview);
 				wv.getSettings();
 				int themeMode = ThemeHelper.getThemeMode(this);
-				// Theme mode 0 loads the light page and every other mode loads the dark one. Both
-				// get a transparent background so the dialog's own background shows through.
 				if (themeMode == 0) { // light theme enabled
 					wv.setBackgroundColor(getResources().getColor(R.color.transparent));
 					wv.loadUrl("file:///android_asset/changelog_light.html");
@@ -164,18 +156,10 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 		handleIntent(intent);
 	}
 
-	/**
-	 * Three independent checks, not an else-chain: a search-result VIEW, SET_WALLPAPER, and the
-	 * icon-pick actions. The picker flag is reset before the wallpaper check on every call.
-	 */
 	private void handleIntent(final Intent intent) {
 		final String action = intent.getAction();
 		if (Intent.ACTION_VIEW.equals(intent.getAction())) {
-			// The data URI is a search suggestion row whose suggest_icon_1 column holds an integer
-			// icon position.
 			Cursor cursor = managedQuery(intent.getData(), null, null, null, null);
-			// In picker mode the icon at that position is delivered to the caller. A null cursor
-			// there does nothing.
 			if (IconsLoadState.pickerMode) {
 				if (cursor != null) {
 					cursor.moveToFirst();
@@ -184,8 +168,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 					IconLauncher.deliverIcon(MainActivity.this, position);
 				}
 			} else {
-				// Outside picker mode, any failure shows a "No name" message instead of the
-				// dialog. That covers a null cursor, an empty cursor or a missing column.
 				try {
 					cursor.moveToFirst();
 					Integer position = cursor.getInt(cursor.getColumnIndexOrThrow("suggest_icon_1"));
@@ -210,16 +192,14 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 				.d(getDialogTheme()).g()
 				.show();
 			} else {
+				ApplyState.wallpaperPicker = true;
 				if (WallpaperRepository.wallpapers == null) {
 					fragmentManager.a().b(new WallpaperRetryFragment(), "retry").c();
 
 				} else {
-					ApplyState.wallpaperPicker = true;
 					Fragment fragment = new WallpaperFragment();
 					Bundle args = new Bundle();
 					wallpaperList = WallpaperRepository.wallpapers;
-					// Only the first wallpaper item is used. The list must be non-empty, or get(0)
-					// throws IndexOutOfBoundsException.
 					cachedWallpapers = (WallpaperItem) wallpaperList.get(0);
 
 					args.putSerializable("WallpaperFrag_data", cachedWallpapers.data);
@@ -261,11 +241,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 		super.onSaveInstanceState(outState);
 	}
 
-	/**
-	 * The array index is the list position that setItemChecked uses (1 is Home, 4 is Icons). The
-	 * ids 101–106, 201, 204 and 205 are what onDrawerItemSelected switches on. The header at 0 and
-	 * the divider at 7 carry no id.
-	 */
 	@Override
 	protected final DrawerConfig getDrawerConfig() {
 		// id, title, resDrawable
@@ -300,9 +275,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 		return config;
 	}
 
-	/**
-	 * Dispatch is by item id, not list position. Ids 202 and 203 have no entry in this drawer.
-	 */
 	@Override
 	public final void onDrawerItemSelected(final int position) {
 		// update the main content by replacing fragments
@@ -346,8 +318,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 			break;
 		}
 		case 104: {
-			// When the cache is not loaded, a loading screen shows and ShowIconsRunnable is posted
-			// after a fixed 2000 ms. The delay does not wait for loading to finish.
 			if(IconsCache.loaded){
 				fragmentManager.a().b(new IconsFragment(), "IconsFrag").c();
 			}else{
@@ -382,8 +352,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 			break;
 		}
 		case 204:
-			// Opens this package's listing through the market: scheme. With no app to handle it,
-			// ActivityNotFoundException shows a message instead.
 			final Intent intent = new Intent(Intent.ACTION_VIEW)
 			.setData(Uri.parse("market://details?id=" + getPackageName()));
 			try {
@@ -418,8 +386,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 
 	@Override
 	public void onBackPressed() {
-		// Closing the drawer does not end the press. If the checked row is not Home, back also
-		// switches to Home, and only on Home does it fall through to the default.
 		if (drawerLayout.d(Gravity.LEFT)) {
 			drawerLayout.c(Gravity.LEFT);
 		}
@@ -439,7 +405,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		// Dialog id 1 picks the retry body and retry button. Every other id shows the buy text.
 		boolean retry = id == 1;
 		return new AlertDialog.Builder(this)
 				.setTitle(R.string.unlicensed_dialog_title)
@@ -468,8 +433,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 
 	@Override
 	public final void sendIconRequest(final StringBuilder iconRequestBody) {
-		// The dialog is found by the "DIALOG_ICON" tag set in showIconDialog. If it is gone, the
-		// mail is still sent.
 		final IconRequestDialog appNameDialog = (IconRequestDialog) fragmentManager
 				.a("DIALOG_ICON");
 		if (appNameDialog != null) {
@@ -493,8 +456,6 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 				+ getString(R.string.app_name));
 		intent.putExtra(Intent.EXTRA_TEXT, iconRequestBody.toString());
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		// A chooser lets the user pick the mail app. An ActivityNotFoundException is recorded and
-		// the user is told no email client is installed.
 		try {
 			startActivity(Intent.createChooser(intent, "Send mail..."));
 		} catch (final android.content.ActivityNotFoundException e) {

@@ -1,15 +1,13 @@
 package com.cyrilor.iconpack.theme.glif;
 
-import android.app.Activity;
 import android.content.*;
 import android.net.Uri;
 import com.afollestad.materialdialogs.*;
 
-// The listeners MainActivity hands to its dialogs and handler; the plain ones finish the activity.
-class UnlicensedQuitListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener, j {
-	Activity activity;
+class UnlicensedQuitListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener, j, Runnable {
+	MainActivity activity;
 
-	UnlicensedQuitListener(Activity activity) {
+	UnlicensedQuitListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
@@ -24,24 +22,46 @@ class UnlicensedQuitListener implements DialogInterface.OnClickListener, DialogI
 	public void a(g dialog) {
 		activity.finish();
 	}
+
+	public void run() {
+		activity.fragmentManager.a().b(new com.cyrilor.iconpack.theme.glif.fragment.IconsFragment(), "IconsFrag").c();
+	}
 }
 
 class UnlicensedCancelListener extends UnlicensedQuitListener {
-	UnlicensedCancelListener(Activity activity) {
+	UnlicensedCancelListener(MainActivity activity) {
 		super(activity);
 	}
 }
 
 class IntentNoConnectionCallback extends UnlicensedQuitListener {
-	IntentNoConnectionCallback(Activity activity) {
+	IntentNoConnectionCallback(MainActivity activity) {
 		super(activity);
+	}
+}
+
+class ShowIconsRunnable extends UnlicensedQuitListener {
+	ShowIconsRunnable(MainActivity activity) {
+		super(activity);
+	}
+}
+
+class DrawerNoConnectionCallback extends UnlicensedQuitListener {
+	DrawerNoConnectionCallback(MainActivity activity) {
+		super(activity);
+	}
+
+	public void a(g dialog) {
+		activity.onDrawerItemSelected(101);
+		activity.drawerList.setItemChecked(1, true);
+		activity.setTitle("Home");
 	}
 }
 
 class UnlicensedPositiveListener extends UnlicensedQuitListener {
 	boolean retry;
 
-	UnlicensedPositiveListener(Activity activity, boolean retry) {
+	UnlicensedPositiveListener(MainActivity activity, boolean retry) {
 		super(activity);
 		this.retry = retry;
 	}
@@ -53,31 +73,5 @@ class UnlicensedPositiveListener extends UnlicensedQuitListener {
 			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
 			activity.finish();
 		}
-	}
-}
-
-class DrawerNoConnectionCallback implements j {
-	MainActivity activity;
-
-	DrawerNoConnectionCallback(MainActivity activity) {
-		this.activity = activity;
-	}
-
-	public void a(g dialog) {
-		activity.onDrawerItemSelected(101);
-		activity.drawerList.setItemChecked(1, true);
-		activity.setTitle("Home");
-	}
-}
-
-class ShowIconsRunnable implements Runnable {
-	MainActivity activity;
-
-	ShowIconsRunnable(MainActivity activity) {
-		this.activity = activity;
-	}
-
-	public void run() {
-		activity.fragmentManager.a().b(new com.cyrilor.iconpack.theme.glif.fragment.IconsFragment(), "IconsFrag").c();
 	}
 }

@@ -9,7 +9,7 @@ import android.view.*;
 import android.widget.*;
 import com.cyrilor.iconpack.theme.glif.MainActivity;
 import java.io.FileOutputStream;
-import java.util.*;
+import java.util.List;
 import java.util.zip.*;
 
 public class IconRequestFragment extends android.support.v4.app.Fragment implements View.OnClickListener, Runnable {
@@ -17,31 +17,30 @@ public class IconRequestFragment extends android.support.v4.app.Fragment impleme
 	List<ResolveInfo> apps;
 	ListView list;
 	PackageManager manager;
-	NavigationCallbacks callbacks;
+	MainActivity activity;
 	StringBuilder body;
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-		outputPath = getActivity().getExternalCacheDir().getPath();
-		callbacks = (NavigationCallbacks) getActivity();
-		manager = getActivity().getPackageManager();
+		activity = (MainActivity) getActivity();
+		outputPath = activity.getExternalCacheDir().getPath();
+		manager = activity.getPackageManager();
 		apps = manager.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
-		List<CharSequence> labels = new ArrayList<CharSequence>();
+		ArrayAdapter<CharSequence> labels = new ArrayAdapter<CharSequence>(activity, android.R.layout.simple_list_item_multiple_choice);
 		for (ResolveInfo app : apps) {
 			labels.add(app.loadLabel(manager));
 		}
-		list = new ListView(getActivity());
+		list = new ListView(activity);
 		list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-		Button send = new Button(getActivity());
+		Button send = new Button(activity);
 		send.setText("Send");
 		send.setOnClickListener(this);
 		list.addFooterView(send);
-		list.setAdapter(new ArrayAdapter<CharSequence>(getActivity(), android.R.layout.simple_list_item_multiple_choice, labels));
+		list.setAdapter(labels);
 		return list;
 	}
 
-	// Zips a PNG of each chosen app's icon in the background and names each app and its component in the body.
 	public void onClick(View send) {
-		callbacks.showIconDialog();
+		activity.showIconDialog();
 		body = new StringBuilder();
 		new Thread() {
 			public void run() {
@@ -69,6 +68,6 @@ public class IconRequestFragment extends android.support.v4.app.Fragment impleme
 	}
 
 	public void run() {
-		callbacks.sendIconRequest(body);
+		activity.sendIconRequest(body);
 	}
 }

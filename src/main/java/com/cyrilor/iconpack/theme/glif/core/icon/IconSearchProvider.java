@@ -4,7 +4,6 @@ import android.content.*;
 import android.database.*;
 import android.net.Uri;
 
-// Suggests the icons whose names hold the query; each suggestion's data is its own row, icons/<position>.
 public class IconSearchProvider extends ContentProvider {
 	public boolean onCreate() {
 		return true;

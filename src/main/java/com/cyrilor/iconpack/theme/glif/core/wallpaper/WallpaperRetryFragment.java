@@ -1,24 +1,20 @@
 package com.cyrilor.iconpack.theme.glif.core.wallpaper;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.Button;
 import com.cyrilor.iconpack.theme.glif.*;
-import com.cyrilor.iconpack.theme.glif.util.apply.ApplyState;
 import java.net.URL;
 import java.util.*;
 import org.json.*;
 
-// Loads the feed in the background and shows the wallpapers, or the error on a button that retries.
 public class WallpaperRetryFragment extends android.support.v4.app.Fragment implements View.OnClickListener, Runnable {
 	Button retry;
-	Activity activity;
+	MainActivity activity;
 	Exception error;
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-		activity = getActivity();
+		activity = (MainActivity) getActivity();
 		retry = new Button(activity);
 		retry.setOnClickListener(this);
 		onClick(retry);
@@ -54,10 +50,9 @@ public class WallpaperRetryFragment extends android.support.v4.app.Fragment impl
 
 	public void run() {
 		if (error == null) {
-			ApplyState.wallpaperPicker = Intent.ACTION_SET_WALLPAPER.equals(activity.getIntent().getAction());
-			((MainActivity) activity).onDrawerItemSelected(103);
+			activity.onDrawerItemSelected(103);
 		} else {
-			retry.setText("Cannot load the wallpapers (" + error + "). Retry");
+			retry.setText("Cannot load the wallpapers: " + error + "\nRetry");
 			retry.setEnabled(true);
 			error = null;
 		}

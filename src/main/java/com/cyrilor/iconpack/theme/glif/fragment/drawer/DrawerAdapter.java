@@ -13,11 +13,9 @@ public class DrawerAdapter extends ArrayAdapter<DrawerItem> {
 	}
 
 	public View getView(int position, View view, ViewGroup parent) {
-		DrawerItem item = getItem(position);
 		TextView row = (TextView) View.inflate(getContext(), android.R.layout.simple_list_item_activated_1, null);
-		row.setText(item instanceof DrawerHeader ? getContext().getString(com.cyrilor.iconpack.theme.glif.R.string.app_name) : item.title);
-		row.setCompoundDrawablesWithIntrinsicBounds(item.icon, null, null, null);
-		row.setCompoundDrawablePadding(24);
+		row.setText(getItem(position).title);
+		row.setCompoundDrawablesWithIntrinsicBounds(getItem(position).icon, null, null, null);
 		return row;
 	}
 }

@@ -33,7 +33,6 @@ public abstract class DrawerBaseActivity extends android.support.v4.app.ab imple
 		onClick(null);
 	}
 
-	// The navigation button opens the drawer and closes it again.
 	public void onClick(View navigation) {
 		boolean open = navigation != null && !drawerLayout.d(Gravity.LEFT);
 		if (open) {

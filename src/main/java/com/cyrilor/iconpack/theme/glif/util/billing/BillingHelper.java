@@ -2,20 +2,18 @@ package com.cyrilor.iconpack.theme.glif.util.billing;
 
 import android.app.*;
 import android.content.*;
-import android.os.Bundle;
 import android.util.Base64;
 import com.android.vending.billing.IInAppBillingService;
 import java.security.*;
 import java.security.spec.X509EncodedKeySpec;
 
 public class BillingHelper {
-	static final int REQUEST_CODE = 10001;
 	public Context context;
 	public boolean debugLogging, setupDone, disposed;
 	public BillingServiceConnection serviceConnection;
 	public IInAppBillingService service;
 	public PurchaseFinishedListener purchaseListener;
-	final String publicKey;
+	String publicKey;
 
 	public BillingHelper(Context context, String publicKey) {
 		this.context = context;
@@ -30,13 +28,13 @@ public class BillingHelper {
 
 	public void launchPurchaseFlow(Activity activity, String sku, PurchaseFinishedListener listener, String payload) {
 		checkNotDisposed();
+		purchaseListener = listener;
 		try {
 			if (!setupDone) {
 				throw new IllegalStateException("billing is not set up");
 			}
-			Bundle buy = service.getBuyIntent(3, context.getPackageName(), sku, "inapp", payload);
-			purchaseListener = listener;
-			activity.startIntentSenderForResult(((PendingIntent) buy.getParcelable("BUY_INTENT")).getIntentSender(), REQUEST_CODE, new Intent(), 0, 0, 0);
+			PendingIntent buy = service.getBuyIntent(3, context.getPackageName(), sku, "inapp", payload).getParcelable("BUY_INTENT");
+			activity.startIntentSenderForResult(buy.getIntentSender(), 10001, new Intent(), 0, 0, 0);
 		} catch (Exception e) {
 			listener.onPurchaseFinished(new BillingResult(6, "Cannot buy " + sku + ": " + e), null);
 		}
@@ -44,7 +42,7 @@ public class BillingHelper {
 
 	// Only a purchase whose signature the public key verifies counts as paid.
 	public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode != REQUEST_CODE) {
+		if (requestCode != 10001) {
 			return false;
 		}
 		String token = null;

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import com.android.vending.billing.IInAppBillingService;
 
 public class BillingServiceConnection implements ServiceConnection {
-	final BillingHelper helper;
-	final SetupFinishedListener listener;
+	BillingHelper helper;
+	SetupFinishedListener listener;
 
 	public BillingServiceConnection(BillingHelper helper, SetupFinishedListener listener) {
 		this.helper = helper;
