@@ -1,4 +1,4 @@
-// Stand-in: material dialog themes, the framework's light and dark alert themes.
+// Stand-in: dialog themes.
 package com.afollestad.materialdialogs;
 
 public class ae {

@@ -1,24 +1,19 @@
 // Stand-in: material dialog, over AlertDialog.
 package com.afollestad.materialdialogs;
 
-import android.app.AlertDialog;
-import android.view.View;
-
 public class g {
-	final AlertDialog dialog;
-	final View view;
+	final android.app.AlertDialog dialog;
 
-	g(AlertDialog dialog, View view) {
+	g(android.app.AlertDialog dialog) {
 		this.dialog = dialog;
-		this.view = view;
 	}
 
 	public void show() {
 		dialog.show();
 	}
 
-	public View f() {
-		return view;
+	public android.view.View f() {
+		return dialog.getWindow().getDecorView();
 	}
 
 	public int e() {

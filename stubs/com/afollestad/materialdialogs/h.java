@@ -1,4 +1,4 @@
-// Stand-in: material dialog single-choice callback, called with the chosen row on the positive button.
+// Stand-in: dialog single-choice callback.
 package com.afollestad.materialdialogs;
 
 public interface h {

@@ -1,4 +1,4 @@
-// Stand-in: material dialog positive-button callback.
+// Stand-in: dialog button callback.
 package com.afollestad.materialdialogs;
 
 public interface j {

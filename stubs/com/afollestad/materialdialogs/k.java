@@ -1,13 +1,12 @@
-// Stand-in: material dialog builder, over AlertDialog.Builder; the theme is laid over its context.
+// Stand-in: material dialog builder, over AlertDialog.Builder.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
 import android.content.*;
-import android.view.View;
 
 public class k extends AlertDialog.Builder implements DialogInterface.OnClickListener {
 	CharSequence[] items;
-	int color, layout;
+	int color;
 	h choice;
 	j button;
 	g built;
@@ -52,7 +51,7 @@ public class k extends AlertDialog.Builder implements DialogInterface.OnClickLis
 	}
 
 	public k c(int id) {
-		layout = id;
+		setView(id);
 		return this;
 	}
 
@@ -67,13 +66,12 @@ public class k extends AlertDialog.Builder implements DialogInterface.OnClickLis
 	}
 
 	public g g() {
-		View view = layout == 0 ? null : View.inflate(getContext(), layout, null);
-		AlertDialog dialog = setView(view).create();
+		AlertDialog dialog = create();
 		dialog.create();
 		if (color != 0) {
 			dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color);
 		}
-		return built = new g(dialog, view);
+		return built = new g(dialog);
 	}
 
 	public void onClick(DialogInterface dialog, int which) {

@@ -1,4 +1,4 @@
-// Stand-in: crash reporter; logs its start and each exception, and sends nothing.
+// Stand-in: crash reporter; logs, sends nothing.
 package com.b.a;
 
 import android.util.Log;

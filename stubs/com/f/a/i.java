@@ -1,4 +1,4 @@
-// Stand-in: snackbar text and line type.
+// Stand-in: snackbar message.
 package com.f.a;
 
 public class i {

@@ -1,4 +1,4 @@
-// Stand-in: snackbar manager; shows the text as a Toast.
+// Stand-in: snackbar, shown as a Toast.
 package com.f.a;
 
 import android.widget.Toast;

@@ -1,4 +1,4 @@
-// Stand-in: support FragmentManager and its transaction, over the framework's.
+// Stand-in: support FragmentManager and transaction.
 package android.support.v4.app;
 
 import android.app.Activity;

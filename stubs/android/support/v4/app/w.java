@@ -1,21 +1,16 @@
 // Stand-in: support DialogFragment.
 package android.support.v4.app;
 
-import android.app.*;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-public class w extends DialogFragment {
-	public Dialog f;
+public class w extends android.app.DialogFragment {
+	public android.app.Dialog f;
 
 	public void a(ag manager, String tag) {
 		show(manager.activity.getFragmentManager(), tag);
 		manager.activity.getFragmentManager().executePendingTransactions();
 	}
 
-	public LayoutInflater onGetLayoutInflater(Bundle state) {
-		LayoutInflater inflater = super.onGetLayoutInflater(state);
+	public void onStart() {
+		super.onStart();
 		f = getDialog();
-		return inflater;
 	}
 }

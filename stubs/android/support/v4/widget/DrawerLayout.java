@@ -1,4 +1,4 @@
-// Stand-in: support DrawerLayout; its last child is the drawer, shown over the content when open.
+// Stand-in: support DrawerLayout; the last child is the drawer.
 package android.support.v4.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: image loader front, over Universal Image Loader.
+// Stand-in: image loader, over Universal Image Loader.
 package com.g.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoader;

@@ -1,4 +1,4 @@
-// Stand-in: analytics screen-view hit builder.
+// Stand-in: analytics hit builder.
 package com.google.a.a.a;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: analytics tracker; logs each hit and sends nothing.
+// Stand-in: analytics tracker; logs, sends nothing.
 package com.google.a.a.a;
 
 public class at {

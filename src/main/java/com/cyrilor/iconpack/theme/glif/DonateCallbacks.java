@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.*;
 import com.cyrilor.iconpack.theme.glif.util.billing.*;
 
 class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinishedListener, BillingListener, Runnable {
-	final DonateActivity activity;
+	DonateActivity activity;
 	String message;
 
 	DonateChoiceCallback(DonateActivity activity) {
@@ -28,16 +28,8 @@ class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinis
 		}
 	}
 
-	public void onPurchaseFinished(BillingResult result, String token) {
-		if (result.response != 0) {
-			DonateActivity.postMessage(activity, "Nothing was bought: " + result.message);
-		} else {
-			activity.iabHelper.consume(token, activity.billingListener);
-		}
-	}
-
-	public void onConsumeFinished(BillingResult result) {
-		DonateActivity.postMessage(activity, result.response == 0 ? "Thank you for your donation!" : result.message);
+	public void onPurchaseFinished(BillingResult result) {
+		DonateActivity.postMessage(activity, "Nothing was bought: " + result.message);
 	}
 
 	public void run() {

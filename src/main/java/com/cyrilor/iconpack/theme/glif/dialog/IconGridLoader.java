@@ -6,7 +6,7 @@ import com.cyrilor.iconpack.theme.glif.core.icon.IconRepository;
 
 public class IconGridLoader extends android.os.AsyncTask<Void, Void, Void> {
 	public android.app.Activity activity;
-	final GridView grid;
+	GridView grid;
 
 	public IconGridLoader(GridView grid, com.afollestad.materialdialogs.g dialog) {
 		this.grid = grid;

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.cyrilor.iconpack.theme.glif.core.icon.IconRepository;
 
 public class IconNameDialog extends android.support.v4.app.w {
-	final int position;
-	final String name;
+	int position;
+	String name;
 
 	public IconNameDialog(int position, String name) {
 		this.position = position;

@@ -7,7 +7,7 @@ public class IconRequestDialog extends android.support.v4.app.w {
 
 	public Dialog onCreateDialog(android.os.Bundle state) {
 		progressDialog = new ProgressDialog(getActivity());
-		progressDialog.setMessage("Preparing the icon request...");
+		progressDialog.setMessage("Zipping icons");
 		return progressDialog;
 	}
 }

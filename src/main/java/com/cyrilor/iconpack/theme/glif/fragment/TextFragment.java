@@ -5,7 +5,7 @@ import android.view.*;
 import android.widget.TextView;
 
 public class TextFragment extends android.support.v4.app.Fragment {
-	final int text;
+	int text;
 
 	TextFragment(int text) {
 		this.text = text;
@@ -13,7 +13,6 @@ public class TextFragment extends android.support.v4.app.Fragment {
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
 		TextView view = new TextView(getActivity());
-		view.setPadding(32, 32, 32, 32);
 		view.setAutoLinkMask(android.text.util.Linkify.ALL);
 		view.setText(text);
 		return view;

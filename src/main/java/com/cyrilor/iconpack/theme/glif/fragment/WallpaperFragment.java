@@ -21,7 +21,6 @@ public class WallpaperFragment extends android.support.v4.app.Fragment implement
 		grid.setAdapter(new ArrayAdapter<String>(getActivity(), 0, data) {
 			public View getView(int position, View view, ViewGroup parent) {
 				ImageView thumbnail = new ImageView(getContext());
-				thumbnail.setLayoutParams(new AbsListView.LayoutParams(-1, 300));
 				ImageLoader.getInstance().displayImage(getItem(position), thumbnail);
 				return thumbnail;
 			}

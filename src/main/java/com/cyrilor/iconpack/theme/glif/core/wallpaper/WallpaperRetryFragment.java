@@ -22,7 +22,7 @@ public class WallpaperRetryFragment extends android.support.v4.app.Fragment impl
 	}
 
 	public void onClick(View button) {
-		retry.setText("Loading wallpapers...");
+		retry.setText("Loading");
 		retry.setEnabled(false);
 		new Thread() {
 			public void run() {
@@ -52,7 +52,7 @@ public class WallpaperRetryFragment extends android.support.v4.app.Fragment impl
 		if (error == null) {
 			activity.onDrawerItemSelected(103);
 		} else {
-			retry.setText("Cannot load the wallpapers: " + error + "\nRetry");
+			retry.setText(error + "\nRetry");
 			retry.setEnabled(true);
 			error = null;
 		}

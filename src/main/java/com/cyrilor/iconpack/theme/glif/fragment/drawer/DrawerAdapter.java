@@ -8,10 +8,6 @@ public class DrawerAdapter extends ArrayAdapter<DrawerItem> {
 		super(context, 0, items);
 	}
 
-	public boolean isEnabled(int position) {
-		return getItem(position).getClass() == DrawerItem.class;
-	}
-
 	public View getView(int position, View view, ViewGroup parent) {
 		TextView row = (TextView) View.inflate(getContext(), android.R.layout.simple_list_item_activated_1, null);
 		row.setText(getItem(position).title);

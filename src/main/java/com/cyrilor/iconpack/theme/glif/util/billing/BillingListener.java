@@ -1,5 +1,4 @@
 package com.cyrilor.iconpack.theme.glif.util.billing;
 
 public interface BillingListener {
-	void onConsumeFinished(BillingResult result);
 }

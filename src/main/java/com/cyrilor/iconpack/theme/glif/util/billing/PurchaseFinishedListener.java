@@ -1,5 +1,5 @@
 package com.cyrilor.iconpack.theme.glif.util.billing;
 
 public interface PurchaseFinishedListener {
-	void onPurchaseFinished(BillingResult result, String purchaseToken);
+	void onPurchaseFinished(BillingResult result);
 }
