@@ -57,6 +57,7 @@ public class AppTest {
 			Thread.sleep(10);
 			idle();
 		}
+		assertTrue(done.getAsBoolean());
 	}
 
 	String tag() {
@@ -109,6 +110,7 @@ public class AppTest {
 			System.out.println("Drawer row: " + ((TextView) main.drawerList.getAdapter().getView(i, null, null)).getText() + (main.drawerList.isItemChecked(i) ? " (checked)" : ""));
 		}
 		assertEquals("home", tag());
+		assertTrue(main.drawerList.isItemChecked(1));
 		assertEquals("{&cd=MainActivity}", ShadowLog.getLogsForTag("Tracker").get(0).msg);
 		assertEquals("started", ShadowLog.getLogsForTag("Crash").get(0).msg);
 	}
