@@ -135,7 +135,7 @@ public class AppTest {
 		assertEquals("help", tag());
 		tap(main.drawerList, 9);
 		assertTrue(started().startsWith("market://details?id=com.cyrilor.iconpack.theme.glif"));
-		assertEquals("Help", main.toolbar.getTitle());
+		assertTrue(main.drawerList.isItemChecked(6));
 		select(202);
 		main.onBackPressed();
 		idle();
