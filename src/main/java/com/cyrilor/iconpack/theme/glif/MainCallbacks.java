@@ -4,7 +4,7 @@ import android.content.*;
 import android.net.Uri;
 import com.afollestad.materialdialogs.*;
 
-class UnlicensedQuitListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener, j, Runnable {
+class UnlicensedQuitListener implements DialogInterface.OnClickListener, DialogInterface.OnCancelListener, j {
 	MainActivity activity;
 
 	UnlicensedQuitListener(MainActivity activity) {
@@ -22,10 +22,6 @@ class UnlicensedQuitListener implements DialogInterface.OnClickListener, DialogI
 	public void a(g dialog) {
 		activity.finish();
 	}
-
-	public void run() {
-		activity.fragmentManager.a().b(new com.cyrilor.iconpack.theme.glif.fragment.IconsFragment(), "IconsFrag").c();
-	}
 }
 
 class UnlicensedCancelListener extends UnlicensedQuitListener {
@@ -40,9 +36,13 @@ class IntentNoConnectionCallback extends UnlicensedQuitListener {
 	}
 }
 
-class ShowIconsRunnable extends UnlicensedQuitListener {
+class ShowIconsRunnable extends UnlicensedQuitListener implements Runnable {
 	ShowIconsRunnable(MainActivity activity) {
 		super(activity);
+	}
+
+	public void run() {
+		activity.fragmentManager.a().b(new com.cyrilor.iconpack.theme.glif.fragment.IconsFragment(), "IconsFrag").c();
 	}
 }
 
