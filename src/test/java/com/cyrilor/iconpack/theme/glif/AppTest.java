@@ -190,7 +190,7 @@ public class AppTest {
 		assertEquals("No name for this icon!", toast());
 	}
 
-	// Until the feed server (stubs/wallpapers) is up, the feed fails and Retry shows.
+	// The feed fails (Retry shows) until its server is up.
 	@Test
 	public void wallpapersLoadRetryAndSet() throws Exception {
 		home();
