@@ -44,7 +44,7 @@ public class AppTest {
 	}
 
 	void home() {
-		app.getSharedPreferences("Glif", 0).edit().putInt("version", 1).commit();
+		app.getSharedPreferences("Icons", 0).edit().putInt("version", 1).commit();
 		start(null, null);
 	}
 
@@ -153,7 +153,7 @@ public class AppTest {
 		select(203);
 		((CheckBox) view()).performClick();
 		idle();
-		app.getSharedPreferences("Glif", 0).edit().clear().commit();
+		app.getSharedPreferences("Icons", 0).edit().clear().commit();
 		start(null, null);
 		assertEquals("file:///android_asset/changelog_dark.html", page());
 	}
@@ -221,7 +221,7 @@ public class AppTest {
 		apps.getAdapter().getView(1, null, apps).performClick();
 		until(() -> shadowOf(app).peekNextStartedActivity() != null);
 		Intent mail = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Glif Icon Pack\ncom.cyrilor.iconpack.theme.glif/"));
+		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Icon Pack\ncom.cyrilor.iconpack.theme.glif/"));
 		assertEquals(1, new java.util.zip.ZipFile(((Uri) mail.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).size());
 	}
 
