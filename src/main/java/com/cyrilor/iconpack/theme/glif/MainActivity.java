@@ -20,7 +20,7 @@ import android.widget.GridView;
 import com.afollestad.materialdialogs.ae;
 import com.afollestad.materialdialogs.g;
 import com.afollestad.materialdialogs.k;
-import com.g.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.a.a.a.aq;
 import com.cyrilor.iconpack.theme.glif.core.icon.IconLauncher;
 import com.cyrilor.iconpack.theme.glif.core.icon.IconRepository;
@@ -100,9 +100,9 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 			// ChangelogHelper returning 0 is what shows the changelog dialog. Any other value
 			// skips it.
 			if (versionCode == 0) {
-				f_2 imageLoader = f_2.a();
-				imageLoader.f();
-				imageLoader.d();
+				ImageLoader imageLoader = ImageLoader.getInstance();
+				imageLoader.clearMemoryCache();
+				imageLoader.clearDiskCache();
 				
 				g changelog = new k(this).b().c(
 						R.layout.dialog_changelog).c(getResources().getString(R.string.close))
