@@ -163,21 +163,21 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 			if (IconsLoadState.pickerMode) {
 				if (cursor != null) {
 					cursor.moveToFirst();
-					Integer position = cursor.getInt(cursor.getColumnIndexOrThrow("suggest_icon_1"));
+					int position = cursor.getInt(cursor.getColumnIndexOrThrow("suggest_icon_1"));
 					String icon = String.valueOf(position);
 					IconLauncher.deliverIcon(MainActivity.this, position);
 				}
 			} else {
 				try {
 					cursor.moveToFirst();
-					Integer position = cursor.getInt(cursor.getColumnIndexOrThrow("suggest_icon_1"));
+					int position = cursor.getInt(cursor.getColumnIndexOrThrow("suggest_icon_1"));
 					String name = cursor.getString(cursor.getColumnIndex("suggest_text_1"));
 					IconNameDialog appNameDialog = new IconNameDialog(position, name);
 					appNameDialog.a(getSupportFragmentManager(), "Dialog");
 				} catch (Exception e) {
-					com.f.a.i bok = com.f.a.i.a(this);
-					bok.b = "No name for this icon!";
-					com.f.a.s.a(bok);
+					com.f.a.i bar = com.f.a.i.a(this);
+					bar.b = "No name for this icon!";
+					com.f.a.s.a(bar);
 				}
 			}
 		}
@@ -246,9 +246,9 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 		// id, title, resDrawable
 		DrawerItem[] drawerItems = new DrawerItem[11];
 
-		final DrawerHeader hd = new DrawerHeader();
-		hd.title = "Header";
-		drawerItems[0] = hd;
+		final DrawerHeader header = new DrawerHeader();
+		header.title = "Header";
+		drawerItems[0] = header;
 		drawerItems[1] = DrawerItemFactory.create(101, "Home", ThemeHelper.getHomeIcon(), this);
 		drawerItems[2] = DrawerItemFactory.create(102, "Apply", ThemeHelper.getApplyIcon(), this);
 		drawerItems[3] = DrawerItemFactory.create(103, "Wallpaper", ThemeHelper.getWallpaperIcon(), this);
@@ -357,10 +357,10 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 			try {
 				startActivity(intent);
 			} catch (final ActivityNotFoundException e) {
-				com.f.a.i bok = com.f.a.i.a(this);
-				bok.a = com.f.a.a.a_2.MULTI_LINE;
-				bok.b = "Cannot Find Play Store to open";
-				com.f.a.s.a(bok);
+				com.f.a.i bar = com.f.a.i.a(this);
+				bar.a = com.f.a.a.a_2.MULTI_LINE;
+				bar.b = "Cannot Find Play Store to open";
+				com.f.a.s.a(bar);
 			}
 			break;
 		case 205:
@@ -369,10 +369,10 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 			try {
 				startActivity(devIntent);
 			} catch (final ActivityNotFoundException e) {
-				com.f.a.i bok = com.f.a.i.a(this);
-				bok.a = com.f.a.a.a_2.MULTI_LINE;
-				bok.b = "Cannot Find Play Store to open";
-				com.f.a.s.a(bok);
+				com.f.a.i bar = com.f.a.i.a(this);
+				bar.a = com.f.a.a.a_2.MULTI_LINE;
+				bar.b = "Cannot Find Play Store to open";
+				com.f.a.s.a(bar);
 			}
 			break;
 		}
@@ -433,10 +433,10 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 
 	@Override
 	public final void sendIconRequest(final StringBuilder iconRequestBody) {
-		final IconRequestDialog appNameDialog = (IconRequestDialog) fragmentManager
+		final IconRequestDialog requestDialog = (IconRequestDialog) fragmentManager
 				.a("DIALOG_ICON");
-		if (appNameDialog != null) {
-			appNameDialog.progressDialog.dismiss();
+		if (requestDialog != null) {
+			requestDialog.progressDialog.dismiss();
 		}
 		sendDefaultMail(iconRequestBody);
 
@@ -461,10 +461,10 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 		} catch (final android.content.ActivityNotFoundException e) {
 			com.b.a.d.a(e);
 
-			com.f.a.i bok = com.f.a.i.a(this);
-			bok.a = com.f.a.a.a_2.MULTI_LINE;
-			bok.b = "There are no email clients installed.";
-			com.f.a.s.a(bok);
+			com.f.a.i bar = com.f.a.i.a(this);
+			bar.a = com.f.a.a.a_2.MULTI_LINE;
+			bar.b = "There are no email clients installed.";
+			com.f.a.s.a(bar);
 		}
 	}
 
