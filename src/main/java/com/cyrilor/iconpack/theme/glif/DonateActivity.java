@@ -8,11 +8,12 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.ae;
 import com.afollestad.materialdialogs.k;
 import com.cyrilor.iconpack.theme.glif.util.ThemeHelper;
+import com.cyrilor.iconpack.theme.glif.util.billing.*;
 
 public class DonateActivity extends Activity {
-	com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper iabHelper;
-	com.cyrilor.iconpack.theme.glif.util.billing.PurchaseFinishedListener purchaseListener;
-	com.cyrilor.iconpack.theme.glif.util.billing.BillingListener billingListener;
+	BillingHelper iabHelper;
+	PurchaseFinishedListener purchaseListener;
+	BillingListener billingListener;
 	String logTag = "DonateActivity";
 	Toast toast = null;
 	public DonateActivity() {
@@ -29,7 +30,7 @@ public class DonateActivity extends Activity {
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(com.cyrilor.iconpack.theme.glif.R.layout.activity_donate);
+		setContentView(R.layout.activity_donate);
 		
 		int theme = ThemeHelper.getDialogThemeMode(DonateActivity.this) == 0 ? ae.a
 				: ae.b;
@@ -42,29 +43,29 @@ public class DonateActivity extends Activity {
 				.a(getResources().getColor(R.color.theme)).d(theme).g().show();
 		
 		
-		this.iabHelper = new com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper(this,
+		this.iabHelper = new BillingHelper(this,
 				"BASE64_PUBLIC_KEY_PLACEHOLDER");
 
 		this.iabHelper.checkNotDisposed();
 		this.iabHelper.debugLogging = false;
 
-		final com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper helper = this.iabHelper;
-		final com.cyrilor.iconpack.theme.glif.util.billing.SetupFinishedListener setupListener = new DonateSetupListener(this);
+		final BillingHelper helper = this.iabHelper;
+		final SetupFinishedListener setupListener = new DonateSetupListener(this);
 
 		helper.checkNotDisposed();
 		if (helper.setupDone) {
 			throw new IllegalStateException("IAB helper is already set up.");
 		} else {
-			helper.serviceConnection = new com.cyrilor.iconpack.theme.glif.util.billing.BillingServiceConnection(helper, setupListener);
+			helper.serviceConnection = new BillingServiceConnection(helper, setupListener);
 			Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
 			// Pinning the package means the bind intent resolves only to the Play Store's billing
 			// service.
 			intent.setPackage("com.android.vending");
 			if (!helper.context.getPackageManager().queryIntentServices(intent, 0).isEmpty()) {
 				// Flag 1 is Context.BIND_AUTO_CREATE.
-				helper.context.bindService(intent, helper.serviceConnection, 1);
+				helper.context.bindService(intent, helper.serviceConnection, BIND_AUTO_CREATE);
 			} else {
-				setupListener.onSetupFinished(new com.cyrilor.iconpack.theme.glif.util.billing.BillingResult(3, "Billing service unavailable on device."));
+				setupListener.onSetupFinished(new BillingResult(3, "Billing service unavailable on device."));
 			}
 		}
 	}
@@ -72,7 +73,7 @@ public class DonateActivity extends Activity {
 	public void onDestroy() {
 		super.onDestroy();
 		if (this.iabHelper != null) {
-			com.cyrilor.iconpack.theme.glif.util.billing.BillingHelper helper = this.iabHelper;
+			BillingHelper helper = this.iabHelper;
 			helper.setupDone = false;
 			if (helper.serviceConnection != null && helper.context != null) {
 				helper.context.unbindService(helper.serviceConnection);
