@@ -44,7 +44,7 @@ public class AppTest {
 	}
 
 	void home() {
-		app.getSharedPreferences("Icons", 0).edit().putInt("version", 1).commit();
+		app.getSharedPreferences("Icons", Context.MODE_PRIVATE).edit().putInt("version", 1).commit();
 		start(null, null);
 	}
 
@@ -131,7 +131,7 @@ public class AppTest {
 		home();
 		main.toolbar.getChildAt(1).performClick();
 		tap(main.drawerList, 6);
-		assertFalse(main.drawerLayout.d(3));
+		assertFalse(main.drawerLayout.d(android.view.Gravity.LEFT));
 		assertEquals("help", tag());
 		tap(main.drawerList, 9);
 		assertTrue(started().startsWith("market://details?id=com.cyrilor.iconpack.theme.glif"));
@@ -153,7 +153,7 @@ public class AppTest {
 		select(203);
 		((CheckBox) view()).performClick();
 		idle();
-		app.getSharedPreferences("Icons", 0).edit().clear().commit();
+		app.getSharedPreferences("Icons", Context.MODE_PRIVATE).edit().clear().commit();
 		start(null, null);
 		assertEquals("file:///android_asset/changelog_dark.html", page());
 	}
@@ -163,11 +163,11 @@ public class AppTest {
 		home();
 		MainActivity.cachedWallpapers = new com.cyrilor.iconpack.theme.glif.core.wallpaper.WallpaperItem();
 		main.showDialog(1);
-		press(-1);
+		press(AlertDialog.BUTTON_POSITIVE);
 		assertNotSame(main, main = controller.get());
 		assertNotNull(MainActivity.cachedWallpapers);
 		main.showDialog(0);
-		press(-1);
+		press(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(main.isFinishing());
 	}
 
@@ -208,7 +208,7 @@ public class AppTest {
 		shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		home();
 		select(103);
-		press(-1);
+		press(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("home", tag());
 	}
 
@@ -240,7 +240,7 @@ public class AppTest {
 	public void donationsSellNothing() {
 		Robolectric.setupActivity(DonateActivity.class);
 		dialog().getListView().performItemClick(null, 3, 0);
-		press(-1);
+		press(AlertDialog.BUTTON_POSITIVE);
 		assertTrue(toast().startsWith("Nothing was bought: Cannot buy donate_xlarge"));
 	}
 }

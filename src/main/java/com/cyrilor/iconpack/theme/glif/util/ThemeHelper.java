@@ -6,11 +6,11 @@ import com.cyrilor.iconpack.theme.glif.R;
 
 public class ThemeHelper {
 	public static int getThemeMode(Context context) {
-		return context.getSharedPreferences("theme", 0).getInt("mode", 0);
+		return context.getSharedPreferences("theme", Context.MODE_PRIVATE).getInt("mode", 0);
 	}
 
 	public static void setThemeMode(Context context, int mode) {
-		context.getSharedPreferences("theme", 0).edit().putInt("mode", mode).commit();
+		context.getSharedPreferences("theme", Context.MODE_PRIVATE).edit().putInt("mode", mode).commit();
 	}
 
 	public static int getDialogThemeMode(Context context) {
