@@ -16,7 +16,7 @@ public class g {
 		return dialog.getWindow().getDecorView();
 	}
 
-	public int e() {
+	public int checkedItem() {
 		return dialog.getListView().getCheckedItemPosition();
 	}
 }

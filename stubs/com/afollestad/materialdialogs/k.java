@@ -76,7 +76,7 @@ public class k extends AlertDialog.Builder implements DialogInterface.OnClickLis
 
 	public void onClick(DialogInterface dialog, int which) {
 		if (choice != null) {
-			choice.a(built, built.e());
+			choice.a(built, built.checkedItem());
 		}
 		if (button != null) {
 			button.a(built);

@@ -22,7 +22,7 @@ public class DrawerLayout extends android.widget.FrameLayout {
 		drawer().setVisibility(GONE);
 	}
 
-	public void e(int gravity) {
+	public void openDrawer(int gravity) {
 		drawer().setVisibility(VISIBLE);
 	}
 }

@@ -17,7 +17,7 @@ class DonateChoiceCallback implements h, j, SetupFinishedListener, PurchaseFinis
 	}
 
 	public void a(g dialog) {
-		if (dialog.e() < 0) {
+		if (dialog.checkedItem() < 0) {
 			activity.finish();
 		}
 	}

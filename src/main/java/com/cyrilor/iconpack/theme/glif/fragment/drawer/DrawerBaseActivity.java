@@ -36,7 +36,7 @@ public abstract class DrawerBaseActivity extends android.support.v4.app.ab imple
 	public void onClick(View navigation) {
 		boolean open = navigation != null && !drawerLayout.d(Gravity.LEFT);
 		if (open) {
-			drawerLayout.e(Gravity.LEFT);
+			drawerLayout.openDrawer(Gravity.LEFT);
 		} else {
 			drawerLayout.c(Gravity.LEFT);
 		}
