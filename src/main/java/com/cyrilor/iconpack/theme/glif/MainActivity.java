@@ -388,6 +388,7 @@ public class MainActivity extends DrawerBaseActivity implements NavigationCallba
 	public void onBackPressed() {
 		if (drawerLayout.d(Gravity.LEFT)) {
 			drawerLayout.c(Gravity.LEFT);
+			return;
 		}
 		if (drawerList.getCheckedItemPosition() != 1) {
 			fragmentManager.a().b(new HomeFragment(), "home").c();

@@ -137,9 +137,12 @@ public class AppTest {
 		assertTrue(started().startsWith("market://details?id=com.cyrilor.iconpack.theme.glif"));
 		assertTrue(main.drawerList.isItemChecked(6));
 		select(202);
+		main.toolbar.getChildAt(1).performClick();
+		main.onBackPressed();
 		main.onBackPressed();
 		idle();
 		assertEquals("home", tag());
+		assertFalse(main.isFinishing());
 		main.onBackPressed();
 		assertTrue(main.isFinishing());
 		shadowOf(app).checkActivities(true);
