@@ -8,6 +8,7 @@ public class IconRequestDialog extends android.support.v4.app.w {
 	public Dialog onCreateDialog(android.os.Bundle state) {
 		progressDialog = new ProgressDialog(getActivity());
 		progressDialog.setMessage("Zipping icons");
+		progressDialog.setCanceledOnTouchOutside(false);
 		return progressDialog;
 	}
 }
