@@ -12,12 +12,13 @@ public class IconRepository {
 		Resources resources = context.getResources();
 		TypedArray pack = resources.obtainTypedArray(R.array.icon_pack);
 		int[] ids = new int[pack.length()];
-		names = new String[ids.length];
+		String[] labels = new String[ids.length];
 		for (int i = 0; i < ids.length; i++) {
 			ids[i] = pack.getResourceId(i, 0);
-			names[i] = resources.getResourceEntryName(ids[i]);
+			labels[i] = resources.getResourceEntryName(ids[i]);
 		}
 		pack.recycle();
+		names = labels;
 		icons = ids;
 		IconsCache.loaded = true;
 	}
